@@ -1,0 +1,22 @@
+package alsazo.game.scene;
+
+/**
+ * Timer callback that registers the start and menu buttons as touch areas once the delay ends.
+ */
+class ButtonsCallback implements org.andengine.b.b.c.a {
+    final GameScene2 scene;
+    private final Bead start;
+    private final Bead menu;
+
+    ButtonsCallback(GameScene2 s, Bead start, Bead menu) {
+        this.scene = s;
+        this.start = start;
+        this.menu = menu;
+    }
+
+    @Override
+    public void a(org.andengine.b.b.c.b timerHandler) {
+        scene.a((org.andengine.c.c.d) start);
+        scene.a((org.andengine.c.c.d) menu);
+    }
+}

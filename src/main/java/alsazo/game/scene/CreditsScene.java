@@ -1,0 +1,273 @@
+package alsazo.game.scene;
+
+import android.view.KeyEvent;
+
+import org.andengine.c.f.b_2;
+
+public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c.c.c {
+
+	private org.andengine.opengl.d.e fontMaterial;
+	
+	static PointList levelData = new PointList();
+	
+	Bug ball;
+	
+	public void show(){
+		this.a(false);
+		b(true);
+		onShown();
+	}
+	
+	public void onShown(){}
+	
+	// ---------------------------------------------------
+	//CONSTRUCTOR
+	// ---------------------------------------------------
+	
+	public CreditsScene() {
+		
+		fontMaterial = MainActivity.instance.m();
+		
+		// Sets up this scene
+		c(false);
+		
+		a((org.andengine.c.c.c) this);
+	}
+	/**
+	 * The value is unboxed, so a null argument throws.
+	 */
+	private float absoluteValue(Float v) {
+		 
+		 if(v < 0){
+			 return v*-1;
+		 }else{
+			 return v;
+		 }
+	}
+	
+	/**
+	 * Lays beads along each axis-aligned segment of the path, largest bead first. Swapped
+	 * endpoints mean the length is always counted from the smaller coordinate toward the larger
+	 * one.
+	 */
+	private void buildPath(float[] pointX, float[] pointY) {		
+
+		int i;
+		com.a.a.a.a startPoint, endPoint;
+		int placement;
+		org.andengine.opengl.c.c.b[] beadTypes;	
+		int prevPlacement = 1;
+		
+		for(i = 0;i < (pointX.length - 1);i++){
+			startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
+			endPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
+			
+			// running coordinate along the segment and fixed offsets of the beads
+			float position;
+			float offsetX;
+			float offsetY;
+			
+			//determines starting point and what types of beads we will use for this segment
+			if(startPoint.g == endPoint.g){
+				
+				if(startPoint.h < endPoint.h){
+					//start is above end
+					//start = top end = bottom
+					startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
+					endPoint = new com.a.a.a.a(pointX[i + 1], pointY[i + 1]);
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadDown300, ResourceManager.getInstance().beadDown100, ResourceManager.getInstance().beadDown50, ResourceManager.getInstance().beadDown10, ResourceManager.getInstance().beadDown5, ResourceManager.getInstance().beadDown3, ResourceManager.getInstance().beadDown2, ResourceManager.getInstance().beadDown1};
+					position = startPoint.h;
+					offsetX = 1.0F;
+					placement = 1;
+					}else{
+					//start is below end, so the points are swapped
+					endPoint = new com.a.a.a.a(pointX[i], pointY[i]);
+					startPoint = new com.a.a.a.a(pointX[i + 1], pointY[i+1]);
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadUp300, ResourceManager.getInstance().beadUp100, ResourceManager.getInstance().beadUp50, ResourceManager.getInstance().beadUp10, ResourceManager.getInstance().beadUp5, ResourceManager.getInstance().beadUp3, ResourceManager.getInstance().beadUp2, ResourceManager.getInstance().beadUp1};
+					position = startPoint.h;
+					offsetX = 10.0F;
+					placement = 3;
+				}
+				offsetY = 0.0F;
+			}else{
+				if(startPoint.g < endPoint.g){
+					//start is left of end
+					//start = left end = right
+					startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
+					endPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadRight300, ResourceManager.getInstance().beadRight100, ResourceManager.getInstance().beadRight50, ResourceManager.getInstance().beadRight10, ResourceManager.getInstance().beadRight5, ResourceManager.getInstance().beadRight3, ResourceManager.getInstance().beadRight2, ResourceManager.getInstance().beadRight1};
+					position = startPoint.g;
+					offsetY = 9.0F;
+					placement = 2;
+				}else{
+					//start is right of end, so the points are swapped
+					endPoint = new com.a.a.a.a(pointX[i], pointY[i]);
+					startPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadLeft300, ResourceManager.getInstance().beadLeft100, ResourceManager.getInstance().beadLeft50, ResourceManager.getInstance().beadLeft10, ResourceManager.getInstance().beadLeft5, ResourceManager.getInstance().beadLeft3, ResourceManager.getInstance().beadLeft2, ResourceManager.getInstance().beadLeft1};
+					position = startPoint.g;
+					offsetY = 1.0F;
+					placement = 4;
+				}
+				offsetX = 0.0F;
+			}
+			
+			//corrections where two segments meet at a corner
+			float dy = (prevPlacement == 2 && placement == 1) ? -6.0F : 0.0F;
+			float dx;
+			if(prevPlacement == 3 && placement == 2){
+				dx = -6.0F;
+			}else{
+				dx = 0.0F;
+			}
+			if(prevPlacement == 2 && placement == 3){
+				dy = -6.0F;
+			}
+			float extraX = (prevPlacement == 1 && placement == 4) ? 6.0F : 0.0F;
+			float extraY = (prevPlacement == 4 && placement == 3) ? 3.0F : 0.0F;
+			
+			// Even placements are horizontal and measure along x; odd placements are vertical and
+			// measure along y.
+			float length;
+			if(placement  % 2 == 0){
+				length = endPoint.g - startPoint.g+absoluteValue(dx)+absoluteValue(dy)+absoluteValue(extraX);
+			}else{
+				length = endPoint.h - startPoint.h+absoluteValue(dx)+absoluteValue(dy)+absoluteValue(extraY);
+			}
+			
+			// The remaining length is filled greedily. For example, 660 becomes 2×300, 0×100, 1×50
+			// and 1×10, which leaves 0.
+			float [] beadSize = {300.0F,100.0F,50.0F,10.0F,5.0F,3.0F,2.0F,1.0F};
+			
+			for(int j = 0; j < beadSize.length;j++){
+			    float numberOf = (float)Math.floor(length / beadSize[j]);
+			    length = length % beadSize[j];
+			    GlSprite tmp;
+			    for(int k = 0; k < numberOf; k++){
+			    	if(placement % 2 == 0){
+			    		tmp = new GlSprite(position - offsetX + dx, startPoint.h - offsetY + dy, beadTypes[j]);
+			    	}else{
+			    		tmp = new GlSprite(startPoint.g - offsetX + dx, position + dy, beadTypes[j]);
+			    	}
+			    	tmp.b(true);
+			    	b(tmp);
+			    	position = beadSize[j] + position;
+			    }
+			}
+			prevPlacement = placement;
+		}
+	}
+	
+	public void buildCredits(){
+		int x;
+		int y;
+		
+		//Cleanup scene
+		for(x = t() - 1; x > -1;x--){
+			try{
+				y = x;
+				this.c(d(y));
+			}catch(Exception e){
+				
+			}
+		}
+		
+		a(true);
+		b(false);
+		
+		GlSprite bg = new GlSprite(0.0F,0.0F, ResourceManager.getInstance().backgroundLeft);
+		b(bg);
+		
+		GlSprite bgr = new GlSprite(1024.0F,0.0F, ResourceManager.getInstance().backgroundRight);
+		b(bgr);
+		
+		// levelData is static and shared, so it is emptied before the closed rectangle path is
+		// added again.
+		levelData.resultX.clear();
+		levelData.resultY.clear();
+		
+		levelData.resultX.add(100f);	
+		levelData.resultX.add(100f);
+		levelData.resultX.add(1180f);
+		levelData.resultX.add(1180f);
+		levelData.resultX.add(100f);
+		
+		levelData.resultY.add(70f);
+		levelData.resultY.add(730f);
+		levelData.resultY.add(730f);
+		levelData.resultY.add(70f);
+		levelData.resultY.add(70f);
+		
+		float[] tmpX = levelData.toArray(levelData.resultX);
+		float[] tmpY = levelData.toArrayY(levelData.resultY);
+
+		
+		org.andengine.c.b.q Border = new org.andengine.c.b.q(0,0,tmpX,tmpY,ResourceManager.getInstance().borderRegion,fontMaterial);
+		b(Border);
+		
+		b_2 centerText = new b_2(480.0F,100.0F,ResourceManager.getInstance().titleFont,"Credits:",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		centerText.a(1F,254F/255F,226F/255F);
+		centerText.a(org.andengine.f.b_2.CENTER);
+		b(centerText);
+		
+		b_2 companyText = new b_2(380.0F,210.0F,ResourceManager.getInstance().subtitleFont,"Example Games 2013",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		centerText.a(1F,254F/255F,226F/255F);
+		centerText.a(org.andengine.f.b_2.CENTER);
+		b(companyText);
+		
+		b_2 developersText = new b_2(520.0F,320.0F, ResourceManager.getInstance().textFont,"Developers:\n- John Doe\n- Jane Roe",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
+		centerText.a(1F,254F/255F,226F/255F);
+		centerText.a(org.andengine.f.b_2.CENTER);
+		b(developersText);
+		
+		b_2 artText = new b_2(520.0F,500.0F, ResourceManager.getInstance().textFont,"Art and Design:\n- Sam Smith",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
+		centerText.a(1F,254F/255F,226F/255F);
+		centerText.a(org.andengine.f.b_2.CENTER);
+		b(artText);
+		
+		b_2 rightsText = new b_2(500.0F,630.0F, ResourceManager.getInstance().smallFont,"All rights reserved.",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		centerText.a(1F,254F/255F,226F/255F);
+		centerText.a(org.andengine.f.b_2.CENTER);
+		b(rightsText);
+		
+		// The old ball is detached and cleared first, so rebuilding the credits never leaves two
+		// balls on screen.
+		if(ball != null){
+			c(ball);
+			ball.c();
+			ball.a();
+			ball = null;
+		}
+		
+		org.andengine.opengl.d.e tmp = ResourceManager.getInstance().ballRegion;
+		
+		tmpX = levelData.toArray(levelData.resultX);
+		tmpY = levelData.toArrayY(levelData.resultY);
+		
+		ball = new Bug(750.0F,150.0F,tmp, 3, tmpX,tmpY,levelData);
+		
+		ball.b();
+		ball.b(0);
+		ball.a(3);
+		b(ball);	
+		
+		tmpX = levelData.toArray(levelData.resultX);
+		tmpY = levelData.toArrayY(levelData.resultY);
+		
+		buildPath(tmpX,tmpY);
+		
+	}
+	
+	public void onBackKey(int keyCode, KeyEvent event){
+		if (keyCode == KeyEvent.KEYCODE_BACK){
+			GameManager.showMenu();
+
+		}
+	}
+		
+	@Override
+	public boolean a(org.andengine.c.c.e scene, org.andengine.input.a.a_2 touchEvent) {
+		GameManager.showMenu();
+		return true;
+	}
+	
+}

@@ -1,0 +1,83 @@
+package alsazo.game.scene;
+
+import android.opengl.GLES20;
+
+import org.andengine.input.a.a_2;
+
+class LeftArrowTouch extends GameSprite {
+	
+	final GameScene3 menuScene;
+
+	LeftArrowTouch(GameScene3 menu_scene, float p_x, float p_y, org.andengine.opengl.c.c.b resourceTexture) {
+		super(p_x, p_y, resourceTexture);
+		menuScene = menu_scene;
+	}
+
+	/**
+	 * Down only arms the paused flag; the switch happens on the matching up, so an up without a
+	 * prior down on this arrow is ignored.
+	 */
+	@Override
+	public boolean a(a_2 pSceneTouchEvent,
+            final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+		
+        if (pSceneTouchEvent.f())
+        {
+        	menuScene.paused = true;
+    		return true;
+        } else if (pSceneTouchEvent.g())
+        {
+        	if(menuScene.paused){
+        		menuScene.paused = false;	
+        	
+        		// Moves the joystick to the left edge: the level manager gets false, this arrow is
+        		// disabled and the right arrow enabled.
+        		MainActivity.levelManager.b(false);
+	    		menuScene.leftButton.a(false);
+	    		menuScene.rightButton.a(true);
+	    		
+	    		// Recreate the on-screen joystick on the left side
+	    		menuScene.menu.u();
+	    		// Screens 1000 pixels wide or wider use the big base and sit lower, at y 500
+	    		// instead of 450.
+	    		org.andengine.opengl.c.c.d onscreenBaseResource = ResourceManager.getInstance().onscreenBaseSmall;
+	    		float posY = 450;
+	    		if(MainActivity.instance.screenWidth >=1000){
+	    			onscreenBaseResource = ResourceManager.getInstance().onscreenBaseBig;
+	    			posY = 500;	
+	    		}
+	
+	    		// The new joystick reports through LeftArrowCallback; the old one was torn down
+	    		// first so only one control feeds onMove.
+	    		menuScene.menu = new org.andengine.b.a.a.a.e(
+	    				0, 
+	    				posY, 
+	    				MainActivity.camera,
+	    				onscreenBaseResource,
+	    				ResourceManager.getInstance().onscreenKnob,
+	    		        0.1f,
+						menuScene.vertexBufferManager,
+	    		        new LeftArrowCallback(this));
+	    		// Standard alpha blending so the base can be drawn half transparent.
+	    		menuScene.menu.a().a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+	    		menuScene.menu.a().d(0.5f);
+	    		
+	    		menuScene.menu.b().d(0.3f);
+	    		menuScene.menu.c();
+	    		
+	    		// The replacement must be set on the scene again, or it would not receive input or
+	    		// draw.
+	    		menuScene.a((org.andengine.c.c.e) menuScene.menu);
+
+	    		return true;
+
+        	}
+        	
+        	return false;
+        }
+        
+        return false;
+	}
+
+
+}

@@ -1,0 +1,29 @@
+package alsazo.game.scene;
+
+/**
+ * Face sprite for card 7. Its rotation is drawn around the vertical axis through its center, like
+ * a flipping card.
+ */
+class LevelCell7 extends GameSprite {
+	final LevelSelectScene3 scene;
+	LevelCell7(LevelSelectScene3 levelselectscene3, float x, float y, org.andengine.opengl.c.c.b texturesregion) {
+		super( x, y, texturesregion);
+		scene = levelselectscene3;
+		
+	}
+	// rotation is applied around the vertical axis so the card flips
+	@Override
+	protected void a(org.andengine.opengl.util.e gleffect) {
+		float rotation = ap;
+		// Zero rotation adds no transform. The translate, rotate, translate-back order keeps the
+		// pivot at the sprite center.
+		if (rotation != 0F) {
+			float centerX = aq;
+			float centerY = ar;
+			gleffect.a(centerX, centerY, 0F);
+			gleffect.a(rotation, 0F, 1F, 0F);
+			gleffect.a(-centerX, -centerY, 0F);
+		}
+		
+	}
+}

@@ -1,0 +1,24 @@
+package alsazo.game.scene;
+
+/**
+ * Empty frame callbacks required by the bag's repeating modifier; nothing reacts to frame changes.
+ */
+class PopupFrameCallback implements org.andengine.c.a.i {
+	final GameScene gameScene;
+
+	PopupFrameCallback(GameScene gameScene) {
+		this.gameScene = gameScene;
+	}
+
+	@Override
+	public void a(org.andengine.f.h.i pAnimatedSprite, int pOldFrameIndex,
+			int pNewFrameIndex) {
+
+	}
+
+	@Override
+	public void b(org.andengine.f.h.i pAnimatedSprite, int pPreviousFrameIndex,
+			int pCurrentFrameIndex) {
+
+	}
+}

@@ -1,0 +1,81 @@
+package alsazo.game.scene;
+
+import android.opengl.GLES20;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * Mirror of LeftArrowTouch that places the joystick on the right edge.
+ */
+class RightArrowTouch extends GameSprite {
+
+	final GameScene3 menuScene;
+	
+	RightArrowTouch(GameScene3 menu_scene, float p_x, float p_y, org.andengine.opengl.c.c.b resourceTexture) {
+		super(p_x, p_y, resourceTexture);
+
+		this.menuScene = menu_scene;
+	}
+
+	@Override
+	public boolean a(a_2 pSceneTouchEvent,
+            final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
+
+        if (pSceneTouchEvent.f())
+        {
+        	menuScene.paused = true;
+    		return true;
+        } else if (pSceneTouchEvent.g())
+        {
+        	if(menuScene.paused){
+				menuScene.paused = false;
+
+	        	// The level manager gets true here, and the arrows' enabled states are the reverse
+	        	// of the left arrow's.
+	        	MainActivity.levelManager.b(true);
+	    		menuScene.leftButton.a(true);
+	    		menuScene.rightButton.a(false);
+	    		
+	    		// Recreate the on-screen joystick on the right side
+	    		menuScene.menu.u();
+	    		org.andengine.opengl.c.c.d onscreenBaseResource = ResourceManager.getInstance().onscreenBaseSmall;
+	    		// The right-edge x position grows from 930 to 980 on screens at least 1000 wide,
+	    		// together with the big base and y 500.
+	    		float posX = 930;
+	    		float posY = 450;
+	    		if(MainActivity.instance.screenWidth >=1000){
+	    			
+	    			onscreenBaseResource = ResourceManager.getInstance().onscreenBaseBig;
+	    			posX = 980;
+	    			posY = 500;
+	    		}
+	    		
+	    		// The new joystick reports through RightArrowCallback; the previous control was
+	    		// torn down first.
+	    		menuScene.menu = new org.andengine.b.a.a.a.e(
+	    				posX, 
+	    				posY, 
+	    				MainActivity.camera,
+	    				onscreenBaseResource,
+	    				ResourceManager.getInstance().onscreenKnob,
+	    		        0.1f,
+						menuScene.vertexBufferManager,
+	    		        new RightArrowCallback(this));
+	    		menuScene.menu.a().a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+	    		menuScene.menu.a().d(0.5f);
+	    		
+	    		menuScene.menu.b().d(0.3f);
+	    		menuScene.menu.c();
+	    		
+	    		// Registers the replacement with the scene so it takes input and draws.
+	    		menuScene.a((org.andengine.c.c.e) menuScene.menu);
+	    		return true;
+        	}
+        	
+        	return false;
+        }
+       
+        
+        return false;
+	}
+}

@@ -1,0 +1,38 @@
+package alsazo.game.scene;
+
+/**
+ * Label background that turns around the Y axis for the flip effect.
+ */
+class SpinningSprite extends GameSprite {
+
+	final LevelSelectScene scene;
+
+	SpinningSprite(LevelSelectScene level_select_scene, float p_x, float p_y, org.andengine.opengl.c.c.b resourceTexture) {
+		super(p_x, p_y, resourceTexture);
+		scene = level_select_scene;
+
+	}
+
+	// Rotates around the Y axis instead of the Z axis
+	@Override
+	protected void a(org.andengine.opengl.util.e pGLState)
+	{
+	        if (this.ap != 0)
+	        {
+	                float aap[] = new float[3];
+
+	                aap[0] = aq;
+	                aap[1] = ar;
+	                aap[2] = 0;
+
+	                pGLState.a(aap[0], aap[1], aap[2]);
+	                pGLState.a(ap, 0, 1, 0);
+	                aap[0] = -aap[0];
+	                aap[1] = -aap[1];
+	                aap[2] = -aap[2];
+
+	                pGLState.a(aap[0],aap[1],aap[2]);
+	        }
+	}
+
+}

@@ -1,0 +1,21 @@
+package alsazo.game.scene;
+
+/**
+ * Both touch callbacks are empty.
+ */
+class TouchListenerG implements org.andengine.c.a.i {
+    
+    final BonusScene owner;
+    
+    TouchListenerG(BonusScene owner) {
+            this.owner = owner;
+    }
+
+	@Override
+	public void a(org.andengine.f.h.i pTouch, int pX, int pY) {
+	}
+
+	@Override
+	public void b(org.andengine.f.h.i pTouch, int pX, int pY) {
+	}
+}
