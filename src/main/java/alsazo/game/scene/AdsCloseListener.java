@@ -19,6 +19,6 @@ class AdsCloseListener implements View.OnClickListener
 	{
 		Tracker.trackButtonClick( "AdsClose" );
 		activity.adView.setVisibility( View.GONE );
-		activity.adLayout.setVisibility( View.GONE );
+		activity.adCloseLayout.setVisibility( View.GONE );
 	}
 }

@@ -2,17 +2,17 @@ package alsazo.game.scene;
 
 public class AnimatedPlayer extends com.b.a.a.a.a.a.a {
 
-	public boolean paused = false;
+	public boolean timedOut = false;
 	public boolean visible = true;
 	public boolean dead = false;
-	public boolean active = true;
-	public boolean enabled = true;
+	public boolean onBorder = true;
+	public boolean canMove = true;
 	public long lastTime = 0;
-	public long startTime = 0;
-	public int width;
-	public int height;
+	public long respawnTime = 0;
+	public int fillFromIndex;
+	public int fillToIndex;
 	public String label = "";
-	public com.a.a.a.a pointA, pointB, pointC, pointD, pointE, pointF;
+	public com.a.a.a.a exitPoint, entryPoint, lastBorderPos, lastInsidePos, fillFrom, fillTo;
 	
 	private int idleState = 0;
 	private int runState = 1;

@@ -93,8 +93,8 @@ public class AudioController {
  
 	public void resumeMusic() {
 		if (ResourceManager.getInstance().backgroundMusic != null) {
-			// Resumes the music only when the level manager's check passes.
-			if (MainActivity.levelManager.a()) {
+			// Resumes the music only when the stored sound setting is on.
+			if (MainActivity.settings.getSound()) {
 				ResourceManager.getInstance().backgroundMusic.f();
 			}
 		}

@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * Back button of the level grid. It plays a click sound and returns to the main menu on release.
  */
-class BackButton extends Bead
+class BackButton extends GameSprite
 {
 	final LevelSelectScene2 owner;
 
@@ -28,7 +28,7 @@ class BackButton extends Bead
 		else if ( pSceneTouchEvent.g() && owner.busy )
 		{
 			owner.busy = false;
-			MainActivity.audioManager.playClick();
+			MainActivity.audio.playClick();
 			GameManager.showMainMenu();
 			return true;
 		}	

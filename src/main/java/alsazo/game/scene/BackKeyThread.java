@@ -9,13 +9,13 @@ class BackKeyThread extends Thread {
 	}
 	
 	/**
-	 * After a 2 second delay it resets pauseState to 0. An interrupt skips the reset.
+	 * After a 2 second delay it resets backPressCount to 0. An interrupt skips the reset.
 	 */
 	@Override
 	public void run() {
 		try {
 			this.sleep(2000);
-			menuScene.pauseState = 0;
+			menuScene.backPressCount = 0;
 		} catch (Exception e) {
 			
 		}

@@ -58,12 +58,12 @@ public class Bug extends com.b.a.a.a.a.a.a{
 	boolean needsReposition;
 	int frameTick;
 	AnimatedPlayer player;
-	private PointList levelData;
+	private PathBuilder levelData;
     /**
      * The position given as pX, pY is replaced straight away by randomizePosition. The level is
      * overwritten by the random level picked in initRandomLevel.
      */
-    public Bug(float pX, float pY, org.andengine.opengl.d.e pTextureRegion,int level, float[] lineX, float[] lineY, PointList levelPoints) {
+    public Bug(float pX, float pY, org.andengine.opengl.d.e pTextureRegion,int level, float[] lineX, float[] lineY, PathBuilder levelPoints) {
     	super(pX, pY, textureForLevel(level), pTextureRegion);
     	
     	// This must come before buildLines and before anything reads frameTimes, because it sets
@@ -75,7 +75,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
     	ticks = 0;
     	horizontalLines = new ArrayList<>();
     	verticalLines = new ArrayList<>();
-    	sprite = new org.andengine.c.b.j(o(), p(), e() + 10 , f() + 10, ResourceManager.getInstance().vertexBufferObjectManager);
+    	sprite = new org.andengine.c.b.j(o(), p(), e() + 10 , f() + 10, ResourceManager.getInstance().mainEngine);
     	needsReposition = true;
     	frameTick = 0;
     	buildLines(lineX, lineY);
@@ -414,7 +414,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
     		float y = lineY[idx];
     		
     		if (idx > 0) {
-	    		org.andengine.c.b.b line = new org.andengine.c.b.b(lastX, lastY, x, y, ResourceManager.getInstance().vertexBufferObjectManager);
+	    		org.andengine.c.b.b line = new org.andengine.c.b.b(lastX, lastY, x, y, ResourceManager.getInstance().mainEngine);
 	    		line.a("x:" + x + "y: " + y);
 	    		
 		    	if (lastX == x) {

@@ -5,10 +5,10 @@ package alsazo.game.scene;
  */
 class ButtonsCallback implements org.andengine.b.b.c.a {
     final GameScene2 scene;
-    private final Bead start;
-    private final Bead menu;
+    private final GameSprite start;
+    private final GameSprite menu;
 
-    ButtonsCallback(GameScene2 s, Bead start, Bead menu) {
+    ButtonsCallback(GameScene2 s, GameSprite start, GameSprite menu) {
         this.scene = s;
         this.start = start;
         this.menu = menu;

@@ -8,7 +8,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 
 	private org.andengine.opengl.d.e fontMaterial;
 	
-	static PointList levelData = new PointList();
+	static PathBuilder levelData = new PathBuilder();
 	
 	Bug ball;
 	
@@ -75,7 +75,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 					//start = top end = bottom
 					startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
 					endPoint = new com.a.a.a.a(pointX[i + 1], pointY[i + 1]);
-					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadDown300, ResourceManager.getInstance().beadDown100, ResourceManager.getInstance().beadDown50, ResourceManager.getInstance().beadDown10, ResourceManager.getInstance().beadDown5, ResourceManager.getInstance().beadDown3, ResourceManager.getInstance().beadDown2, ResourceManager.getInstance().beadDown1};
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Left, ResourceManager.getInstance().grass100Left, ResourceManager.getInstance().grass50Left, ResourceManager.getInstance().grass10Left, ResourceManager.getInstance().grass5Left, ResourceManager.getInstance().grass3Left, ResourceManager.getInstance().grass2Left, ResourceManager.getInstance().grass1Left};
 					position = startPoint.h;
 					offsetX = 1.0F;
 					placement = 1;
@@ -83,7 +83,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 					//start is below end, so the points are swapped
 					endPoint = new com.a.a.a.a(pointX[i], pointY[i]);
 					startPoint = new com.a.a.a.a(pointX[i + 1], pointY[i+1]);
-					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadUp300, ResourceManager.getInstance().beadUp100, ResourceManager.getInstance().beadUp50, ResourceManager.getInstance().beadUp10, ResourceManager.getInstance().beadUp5, ResourceManager.getInstance().beadUp3, ResourceManager.getInstance().beadUp2, ResourceManager.getInstance().beadUp1};
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Right, ResourceManager.getInstance().grass100Right, ResourceManager.getInstance().grass50Right, ResourceManager.getInstance().grass10Right, ResourceManager.getInstance().grass5Right, ResourceManager.getInstance().grass3Right, ResourceManager.getInstance().grass2Right, ResourceManager.getInstance().grass1Right};
 					position = startPoint.h;
 					offsetX = 10.0F;
 					placement = 3;
@@ -95,7 +95,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 					//start = left end = right
 					startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
 					endPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
-					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadRight300, ResourceManager.getInstance().beadRight100, ResourceManager.getInstance().beadRight50, ResourceManager.getInstance().beadRight10, ResourceManager.getInstance().beadRight5, ResourceManager.getInstance().beadRight3, ResourceManager.getInstance().beadRight2, ResourceManager.getInstance().beadRight1};
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Bottom, ResourceManager.getInstance().grass100Bottom, ResourceManager.getInstance().grass50Bottom, ResourceManager.getInstance().grass10Bottom, ResourceManager.getInstance().grass5Bottom, ResourceManager.getInstance().grass3Bottom, ResourceManager.getInstance().grass2Bottom, ResourceManager.getInstance().grass1Bottom};
 					position = startPoint.g;
 					offsetY = 9.0F;
 					placement = 2;
@@ -103,7 +103,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 					//start is right of end, so the points are swapped
 					endPoint = new com.a.a.a.a(pointX[i], pointY[i]);
 					startPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
-					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().beadLeft300, ResourceManager.getInstance().beadLeft100, ResourceManager.getInstance().beadLeft50, ResourceManager.getInstance().beadLeft10, ResourceManager.getInstance().beadLeft5, ResourceManager.getInstance().beadLeft3, ResourceManager.getInstance().beadLeft2, ResourceManager.getInstance().beadLeft1};
+					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Top, ResourceManager.getInstance().grass100Top, ResourceManager.getInstance().grass50Top, ResourceManager.getInstance().grass10Top, ResourceManager.getInstance().grass5Top, ResourceManager.getInstance().grass3Top, ResourceManager.getInstance().grass2Top, ResourceManager.getInstance().grass1Top};
 					position = startPoint.g;
 					offsetY = 1.0F;
 					placement = 4;
@@ -141,12 +141,12 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			for(int j = 0; j < beadSize.length;j++){
 			    float numberOf = (float)Math.floor(length / beadSize[j]);
 			    length = length % beadSize[j];
-			    GlSprite tmp;
+			    GameSprite tmp;
 			    for(int k = 0; k < numberOf; k++){
 			    	if(placement % 2 == 0){
-			    		tmp = new GlSprite(position - offsetX + dx, startPoint.h - offsetY + dy, beadTypes[j]);
+			    		tmp = new GameSprite(position - offsetX + dx, startPoint.h - offsetY + dy, beadTypes[j]);
 			    	}else{
-			    		tmp = new GlSprite(startPoint.g - offsetX + dx, position + dy, beadTypes[j]);
+			    		tmp = new GameSprite(startPoint.g - offsetX + dx, position + dy, beadTypes[j]);
 			    	}
 			    	tmp.b(true);
 			    	b(tmp);
@@ -174,10 +174,10 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		a(true);
 		b(false);
 		
-		GlSprite bg = new GlSprite(0.0F,0.0F, ResourceManager.getInstance().backgroundLeft);
+		GameSprite bg = new GameSprite(0.0F,0.0F, ResourceManager.getInstance().grassBackgroundP1);
 		b(bg);
 		
-		GlSprite bgr = new GlSprite(1024.0F,0.0F, ResourceManager.getInstance().backgroundRight);
+		GameSprite bgr = new GameSprite(1024.0F,0.0F, ResourceManager.getInstance().grassBackgroundP2);
 		b(bgr);
 		
 		// levelData is static and shared, so it is emptied before the closed rectangle path is
@@ -197,34 +197,34 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		levelData.resultY.add(70f);
 		levelData.resultY.add(70f);
 		
-		float[] tmpX = levelData.toArray(levelData.resultX);
-		float[] tmpY = levelData.toArrayY(levelData.resultY);
+		float[] tmpX = levelData.toFloatArray(levelData.resultX);
+		float[] tmpY = levelData.toFloatArrayCopy(levelData.resultY);
 
 		
-		org.andengine.c.b.q Border = new org.andengine.c.b.q(0,0,tmpX,tmpY,ResourceManager.getInstance().borderRegion,fontMaterial);
+		org.andengine.c.b.q Border = new org.andengine.c.b.q(0,0,tmpX,tmpY,ResourceManager.getInstance().groundTile,fontMaterial);
 		b(Border);
 		
-		b_2 centerText = new b_2(480.0F,100.0F,ResourceManager.getInstance().titleFont,"Credits:",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		b_2 centerText = new b_2(480.0F,100.0F,ResourceManager.getInstance().font70,"Credits:",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
 		centerText.a(1F,254F/255F,226F/255F);
 		centerText.a(org.andengine.f.b_2.CENTER);
 		b(centerText);
 		
-		b_2 companyText = new b_2(380.0F,210.0F,ResourceManager.getInstance().subtitleFont,"Example Games 2013",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		b_2 companyText = new b_2(380.0F,210.0F,ResourceManager.getInstance().font40B,"Example Games 2013",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
 		centerText.a(1F,254F/255F,226F/255F);
 		centerText.a(org.andengine.f.b_2.CENTER);
 		b(companyText);
 		
-		b_2 developersText = new b_2(520.0F,320.0F, ResourceManager.getInstance().textFont,"Developers:\n- John Doe\n- Jane Roe",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
+		b_2 developersText = new b_2(520.0F,320.0F, ResourceManager.getInstance().font30,"Developers:\n- John Doe\n- Jane Roe",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
 		centerText.a(1F,254F/255F,226F/255F);
 		centerText.a(org.andengine.f.b_2.CENTER);
 		b(developersText);
 		
-		b_2 artText = new b_2(520.0F,500.0F, ResourceManager.getInstance().textFont,"Art and Design:\n- Sam Smith",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
+		b_2 artText = new b_2(520.0F,500.0F, ResourceManager.getInstance().font30,"Art and Design:\n- Sam Smith",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
 		centerText.a(1F,254F/255F,226F/255F);
 		centerText.a(org.andengine.f.b_2.CENTER);
 		b(artText);
 		
-		b_2 rightsText = new b_2(500.0F,630.0F, ResourceManager.getInstance().smallFont,"All rights reserved.",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		b_2 rightsText = new b_2(500.0F,630.0F, ResourceManager.getInstance().font25,"All rights reserved.",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
 		centerText.a(1F,254F/255F,226F/255F);
 		centerText.a(org.andengine.f.b_2.CENTER);
 		b(rightsText);
@@ -233,25 +233,25 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		// balls on screen.
 		if(ball != null){
 			c(ball);
-			ball.c();
-			ball.a();
+			ball.scheduleRestart();
+			ball.reset();
 			ball = null;
 		}
 		
-		org.andengine.opengl.d.e tmp = ResourceManager.getInstance().ballRegion;
+		org.andengine.opengl.d.e tmp = ResourceManager.getInstance().mainEngine;
 		
-		tmpX = levelData.toArray(levelData.resultX);
-		tmpY = levelData.toArrayY(levelData.resultY);
+		tmpX = levelData.toFloatArray(levelData.resultX);
+		tmpY = levelData.toFloatArrayCopy(levelData.resultY);
 		
 		ball = new Bug(750.0F,150.0F,tmp, 3, tmpX,tmpY,levelData);
 		
-		ball.b();
-		ball.b(0);
-		ball.a(3);
+		ball.startAnimation();
+		ball.setState(0);
+		ball.setLevel(3);
 		b(ball);	
 		
-		tmpX = levelData.toArray(levelData.resultX);
-		tmpY = levelData.toArrayY(levelData.resultY);
+		tmpX = levelData.toFloatArray(levelData.resultX);
+		tmpY = levelData.toFloatArrayCopy(levelData.resultY);
 		
 		buildPath(tmpX,tmpY);
 		
@@ -259,14 +259,14 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 	
 	public void onBackKey(int keyCode, KeyEvent event){
 		if (keyCode == KeyEvent.KEYCODE_BACK){
-			GameManager.showMenu();
+			GameManager.showMainMenu();
 
 		}
 	}
 		
 	@Override
 	public boolean a(org.andengine.c.c.e scene, org.andengine.input.a.a_2 touchEvent) {
-		GameManager.showMenu();
+		GameManager.showMainMenu();
 		return true;
 	}
 	

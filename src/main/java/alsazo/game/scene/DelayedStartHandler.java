@@ -18,7 +18,7 @@ class DelayedStartHandler
     @Override
     public void a(org.andengine.b.b.c.b timerhandler) {
     	
-    	MainActivity.audioManager.setCardFlipLoop(false );
+    	MainActivity.audio.setMusicPlaying(false );
     
       }
 }

@@ -3,13 +3,13 @@ package alsazo.game.scene;
 import org.andengine.c.c_2;
 
 /**
- * Listener for BonusScene whose modifier start and finish callbacks do nothing.
+ * Listener for GameScene whose modifier start and finish callbacks do nothing.
  */
 class EntityModifierListener
 implements org.andengine.c.a.g {
-	final BonusScene scene;
+	final GameScene scene;
 
-	EntityModifierListener(BonusScene bonusscene) {
+	EntityModifierListener(GameScene bonusscene) {
 		scene = bonusscene;
 	}
 

@@ -8,9 +8,9 @@ import org.andengine.c.c_2;
  */
 class GameEventListener implements org.andengine.c.a.g {
     
-    final BonusScene owner;
+    final GameScene owner;
     
-    GameEventListener(BonusScene owner) {
+    GameEventListener(GameScene owner) {
             this.owner = owner;
     }
 

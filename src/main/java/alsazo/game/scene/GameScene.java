@@ -19,10 +19,10 @@ public class GameScene extends a_2 {
 
 		// The audio flag mirrors the level manager's state, so sound follows whatever that state
 		// held when the scene was made.
-		if (MainActivity.levelManager.a()) {
-			MainActivity.audioManager.a = true;
+		if (MainActivity.settings.getSound()) {
+			MainActivity.audio.enabled = true;
 		} else {
-			MainActivity.audioManager.a = false;
+			MainActivity.audio.enabled = false;
 		}
 		
 		GameSprite menuBackgroundSprite2 = new GameSprite(0, 0, ResourceManager
@@ -57,11 +57,11 @@ public class GameScene extends a_2 {
 		player = new ToggleButton(this, 28, 20,
 				ResourceManager.getInstance().soundOnOff);
 
-		// Same check as above: when it holds, the toggle uses frames 2 and 3 and audioManager.h()
+		// Same check as above: when it holds, the toggle uses frames 2 and 3 and audio.startMusic()
 		// is called as well.
-		if (MainActivity.levelManager.a()) {
+		if (MainActivity.settings.getSound()) {
 			playIntroAnimation(true);
-			MainActivity.audioManager.h();
+			MainActivity.audio.startMusic();
 		} else {
 			playIntroAnimation(false);
 		}
@@ -133,8 +133,8 @@ public class GameScene extends a_2 {
 		// then in again from the right edge back to the start.
 		cloudBigSprite1.a(
 				new org.andengine.c.a.o(new org.andengine.c.a.h(
-						new SlideModifierListener(this), 20,
-						new GameScrollListenerB(this),
+						new EntityModifierListener(this), 20,
+						new TouchListenerE(this),
 						new org.andengine.c.a.o(
 								new org.andengine.c.a.j(
 										115f,
@@ -146,8 +146,8 @@ public class GameScene extends a_2 {
 		
 		cloudBigSprite2
 				.a(new org.andengine.c.a.o(
-						new org.andengine.c.a.h(new ZoomModifierListener(this),
-								20, new GameScrollListenerC(this),
+						new org.andengine.c.a.h(new GameEventListener(this),
+								20, new TouchListenerG(this),
 								new org.andengine.c.a.o(
 										new org.andengine.c.a.j(
 												115,
@@ -250,8 +250,8 @@ public class GameScene extends a_2 {
 		// Each of the four steps moves and rotates over the same time, so drifting and spinning
 		// finish together; the last step leaves the screen at x -50.
 		leafSprite.a(new org.andengine.c.a.o(new org.andengine.c.a.h(
-				new GameModifierFadeListener(this), 200,
-				new GameScrollListener(this), new org.andengine.c.a.o(
+				new EntityModifierListener(this), 200,
+				new TouchListenerE(this), new org.andengine.c.a.o(
 						new org.andengine.c.a.k(new org.andengine.c.a.j(
 								2f, 1280,
 								1060,
@@ -276,8 +276,8 @@ public class GameScene extends a_2 {
 		// The 7 s delay comes first and runs once, outside the repeat, so the second leaf starts
 		// after the first.
 		leafSprite2.a(new org.andengine.c.a.o(new org.andengine.c.a.b(7),
-				new org.andengine.c.a.h(new GameModifierPopListener(this), 200,
-						new GameScrollStateListener(this),
+				new org.andengine.c.a.h(new GameEventListener(this), 200,
+						new TouchListenerG(this),
 						new org.andengine.c.a.o(new org.andengine.c.a.k(
 								new org.andengine.c.a.j(2f,
 										1280,
@@ -337,7 +337,7 @@ public class GameScene extends a_2 {
 
 		player.a(durations, xFrame,
 				yFrame, true,
-				new GameTouchListener(this));
+				new SpriteEventAdapter(this));
 	}
 
 	/**
@@ -358,7 +358,7 @@ public class GameScene extends a_2 {
 	 * Call this after the level manager's state changes, so the toggle's frames match it again.
 	 */
 	public void syncMusicState() {
-		if (MainActivity.levelManager.a()) {
+		if (MainActivity.settings.getSound()) {
 			playIntroAnimation(true);
 		} else {
 			playIntroAnimation(false);

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 public class GameScene2 extends org.andengine.c.c.e {
     boolean pressed = false;
     static int level = -1;
-    Bead ball;
+    GameSprite ball;
 
     public GameScene2() {
         c(false);
@@ -23,8 +23,8 @@ public class GameScene2 extends org.andengine.c.c.e {
     }
 
     public void loadLevel(int lvl) {
-        MainActivity.audioManager.setVolume(0.2f);
-        MainActivity.audioManager.stopLoop();
+        MainActivity.audio.setVolume(0.2f);
+        MainActivity.audio.stopLoop();
         level = lvl;
 
         // Walks children from the last index down so removing one does not shift the indices still
@@ -40,10 +40,10 @@ public class GameScene2 extends org.andengine.c.c.e {
         b(false);
 
         // Two side boxes at x 0 and 640 share one modifier sequence, so both animate in step.
-        Bead left = new Bead(0, 0, ResourceManager.getInstance().blackBox);
+        GameSprite left = new GameSprite(0, 0, ResourceManager.getInstance().blackBox);
         b(left);
 
-        Bead right = new Bead(640, 0, ResourceManager.getInstance().blackBox);
+        GameSprite right = new GameSprite(640, 0, ResourceManager.getInstance().blackBox);
         b(right);
 
         org.andengine.c.a.f[] l = new org.andengine.c.a.f[2];
@@ -54,7 +54,7 @@ public class GameScene2 extends org.andengine.c.c.e {
         left.a(lr);
         right.a(lr);
 
-        ball = new Bead(210, 210, ResourceManager.getInstance().ball);
+        ball = new GameSprite(210, 210, ResourceManager.getInstance().gameOver);
         org.andengine.c.a.f[] ar = new org.andengine.c.a.f[2];
         // Ball moves from y -850 to 205 over 1.5 seconds, then hands over to the endless bob
         // below.
@@ -78,9 +78,9 @@ public class GameScene2 extends org.andengine.c.c.e {
         ball.a(leh);
         b(ball);
 
-        Bead start = new StartButton(this, 435, 350, ResourceManager.getInstance().startButton);
+        GameSprite start = new StartButton(this, 435, 350, ResourceManager.getInstance().restart);
         b(start);
-        Bead menu = new MenuButton2(this, 435, 480, ResourceManager.getInstance().menuButton);
+        GameSprite menu = new MenuButton2(this, 435, 480, ResourceManager.getInstance().backButton);
         b(menu);
 
         org.andengine.c.a.f[] startl = new org.andengine.c.a.f[3];
@@ -107,7 +107,7 @@ public class GameScene2 extends org.andengine.c.c.e {
 
     public void handleKey(int keyCode, KeyEvent e) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            GameController.showLevelSelect();
+            GameManager.showLevelSelect();
         }
     }
 }

@@ -6,7 +6,7 @@ class GirlTouchHandler extends GirlSprite {
 
     final GameScene3 game;
 
-    GirlTouchHandler(final GameScene3 gameScene, PointList pPL) {
+    GirlTouchHandler(final GameScene3 gameScene, PathBuilder pPL) {
         super(pPL);
         this.game = gameScene;
     }
@@ -21,7 +21,7 @@ class GirlTouchHandler extends GirlSprite {
 
 		if (pTouchEvent.f()) {
 			Tracker.trackButtonClick("GirlPressed");
-			game.helper.a();
+			game.girl.startMoving();
 		}
 		return super.a(pTouchEvent, pTouchAreaLocalX, pTouchAreaLocalY);
 	}

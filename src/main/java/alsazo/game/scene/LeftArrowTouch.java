@@ -32,12 +32,12 @@ class LeftArrowTouch extends GameSprite {
         	
         		// Moves the joystick to the left edge: the level manager gets false, this arrow is
         		// disabled and the right arrow enabled.
-        		MainActivity.levelManager.b(false);
-	    		menuScene.leftButton.a(false);
-	    		menuScene.rightButton.a(true);
+        		MainActivity.settings.setJoystickPosition(false);
+	    		menuScene.leftArrow.a(false);
+	    		menuScene.rightArrow.a(true);
 	    		
 	    		// Recreate the on-screen joystick on the left side
-	    		menuScene.menu.u();
+	    		menuScene.onscreenControl.u();
 	    		// Screens 1000 pixels wide or wider use the big base and sit lower, at y 500
 	    		// instead of 450.
 	    		org.andengine.opengl.c.c.d onscreenBaseResource = ResourceManager.getInstance().onscreenBaseSmall;
@@ -49,7 +49,7 @@ class LeftArrowTouch extends GameSprite {
 	
 	    		// The new joystick reports through LeftArrowCallback; the old one was torn down
 	    		// first so only one control feeds onMove.
-	    		menuScene.menu = new org.andengine.b.a.a.a.e(
+	    		menuScene.onscreenControl = new org.andengine.b.a.a.a.e(
 	    				0, 
 	    				posY, 
 	    				MainActivity.camera,
@@ -59,15 +59,15 @@ class LeftArrowTouch extends GameSprite {
 						menuScene.vertexBufferManager,
 	    		        new LeftArrowCallback(this));
 	    		// Standard alpha blending so the base can be drawn half transparent.
-	    		menuScene.menu.a().a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-	    		menuScene.menu.a().d(0.5f);
+	    		menuScene.onscreenControl.a().a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+	    		menuScene.onscreenControl.a().d(0.5f);
 	    		
-	    		menuScene.menu.b().d(0.3f);
-	    		menuScene.menu.c();
+	    		menuScene.onscreenControl.b().d(0.3f);
+	    		menuScene.onscreenControl.c();
 	    		
 	    		// The replacement must be set on the scene again, or it would not receive input or
 	    		// draw.
-	    		menuScene.a((org.andengine.c.c.e) menuScene.menu);
+	    		menuScene.a((org.andengine.c.c.e) menuScene.onscreenControl);
 
 	    		return true;
 

@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * Tile button that starts the level whose number was stored on it with a(String).
  */
-class LevelButton extends Bead
+class LevelButton extends GameSprite
 {
 	final LevelSelectScene2 owner;
 
@@ -26,7 +26,7 @@ class LevelButton extends Bead
 		else if ( pSceneTouchEvent.g() && owner.busy )
 		{
 			owner.busy = false;
-			MainActivity.audioManager.playClick();
+			MainActivity.audio.playClick();
 			// Throws NumberFormatException if the stored value is not a decimal integer string.
 			GameManager.startGame( Integer.parseInt( (String) E() ) );
 			return true;

@@ -45,7 +45,7 @@ public class LevelSelectScene extends org.andengine.c.c.e {
     }
     
     /**
-	 * Shows the scene
+	 * Hides the scene
 	 */
 	public void show(){
 		this.a(false);
@@ -59,8 +59,8 @@ public class LevelSelectScene extends org.andengine.c.c.e {
      */
     public void onLevelChosen(int p_level_id) {
 
-    	if(MainActivity.levelManager.b() < p_level_id + 1)
-    		MainActivity.levelManager.a(p_level_id + 1);
+    	if(MainActivity.settings.getLevel() < p_level_id + 1)
+    		MainActivity.settings.setLevel(p_level_id + 1);
 
     	// Removes children from last to first so the indexes stay valid; a failing removal is
     	// skipped.
@@ -71,8 +71,8 @@ public class LevelSelectScene extends org.andengine.c.c.e {
     		}
     	}
     	
-        MainActivity.audioManager.a(0.2f);
-        MainActivity.audioManager.f();
+        MainActivity.audio.setVolume(0.2f);
+        MainActivity.audio.playGameOver();
     	
     	selectedLevel = p_level_id;
 
@@ -100,7 +100,7 @@ public class LevelSelectScene extends org.andengine.c.c.e {
     	// Drops the previous banner before building a new one.
     	this.c(levelButton);
     	
-		org.andengine.opengl.c.c.b levelButtonResource = ResourceManager.getInstance().levelBanner;
+		org.andengine.opengl.c.c.b levelButtonResource = ResourceManager.getInstance().stageComplete;
 	    levelButton = new GameSprite(140, 205, levelButtonResource);
 	    
 	    // Drops in from above, then bobs up and down
@@ -131,53 +131,53 @@ public class LevelSelectScene extends org.andengine.c.c.e {
 	    this.b(previousLevel);
 	    this.a((org.andengine.c.c.d) previousLevel);
 	    
-		org.andengine.opengl.c.c.b nextLevelResource = ResourceManager.getInstance().nextButton;
+		org.andengine.opengl.c.c.b nextLevelResource = ResourceManager.getInstance().nextStage;
 		GameSprite nextLevel = new NextLevelTouch(this, 540, 480, nextLevelResource);
 	    
 	    this.b(nextLevel);
 	    this.a((org.andengine.c.c.d) nextLevel);
 	    
 	    // Defaults to the level 2 label; a level outside this list keeps that label.
-	    org.andengine.opengl.c.c.b labelImage = ResourceManager.getInstance().levelLabel2;
+	    org.andengine.opengl.c.c.b labelImage = ResourceManager.getInstance().friend1;
 	    
 	    if(this.selectedLevel == 2){
-	    	labelImage = ResourceManager.getInstance().levelLabel2;
+	    	labelImage = ResourceManager.getInstance().friend1;
 	    } 
 	    if(this.selectedLevel == 4){
-	    	labelImage = ResourceManager.getInstance().levelLabel4;
+	    	labelImage = ResourceManager.getInstance().friend2;
 	    }
 	    if(this.selectedLevel == 6){
-	    	labelImage = ResourceManager.getInstance().levelLabel6;
+	    	labelImage = ResourceManager.getInstance().friend3;
 	    } 
 	    if(this.selectedLevel == 8){
-	    	labelImage = ResourceManager.getInstance().levelLabel8;
+	    	labelImage = ResourceManager.getInstance().friend4;
 	    }
 	    if(this.selectedLevel == 10){
-	    	labelImage = ResourceManager.getInstance().levelLabel10;
+	    	labelImage = ResourceManager.getInstance().friend5;
 	    }
 	    if(this.selectedLevel == 12){
-	    	labelImage = ResourceManager.getInstance().levelLabel12;
+	    	labelImage = ResourceManager.getInstance().friend6;
 	    } 
 	    if(this.selectedLevel == 14){
-	    	labelImage = ResourceManager.getInstance().levelLabel14;
+	    	labelImage = ResourceManager.getInstance().friend7;
 	    }
 	    if(this.selectedLevel == 16){
-	    	labelImage = ResourceManager.getInstance().levelLabel16;
+	    	labelImage = ResourceManager.getInstance().friend8;
 	    } 
 	    if(this.selectedLevel == 18){
-	    	labelImage = ResourceManager.getInstance().levelLabel18;
+	    	labelImage = ResourceManager.getInstance().friend9;
 	    }
 	    if(this.selectedLevel == 20){
-	    	labelImage = ResourceManager.getInstance().levelLabel20;
+	    	labelImage = ResourceManager.getInstance().friend10;
 	    } 
 	    if(this.selectedLevel == 22){
-	    	labelImage = ResourceManager.getInstance().levelLabel22;
+	    	labelImage = ResourceManager.getInstance().friend11;
 	    }
 	    if(this.selectedLevel == 24){
-	    	labelImage = ResourceManager.getInstance().levelLabel24;
+	    	labelImage = ResourceManager.getInstance().friend12;
 	    }
 	    
-		org.andengine.opengl.c.c.b labelResource = ResourceManager.getInstance().labelBackground;
+		org.andengine.opengl.c.c.b labelResource = ResourceManager.getInstance().cardClosed;
 	    GameSprite labelPlane = new SpinningSprite(this, 550, 370, 
 	    		labelResource);
 
@@ -237,7 +237,7 @@ public class LevelSelectScene extends org.andengine.c.c.e {
 	    this.b(previousLevel);
 	    this.a((org.andengine.c.c.d) previousLevel);
 	    
-		org.andengine.opengl.c.c.b nextLevelResource = ResourceManager.getInstance().nextButton;
+		org.andengine.opengl.c.c.b nextLevelResource = ResourceManager.getInstance().nextStage;
 		GameSprite nextLevel = new NextLevelButton(this, 450, 480, nextLevelResource);
 	    
 	    this.b(nextLevel);

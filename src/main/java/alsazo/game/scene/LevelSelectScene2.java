@@ -22,7 +22,7 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
    * Rebuilds the whole scene, so it can be called again without piling up children.
    */
   public void loadLevels() {
-    MainActivity.audioManager.setVolume(0.65F);
+    MainActivity.audio.setVolume(0.65F);
     // remove everything left from a previous build of the scene
     for (int i = t() - 1; i > -1; i--)
       try {
@@ -32,12 +32,12 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
       }
 
     // The background is two halves, the second placed at x = 1024.
-    Bead localBead1 = new Bead(0.0F, 0.0F, ResourceManager.getInstance().levelsBackgroundP1);
-    Bead localBead2 = new Bead(1024.0F, 0.0F, ResourceManager.getInstance().levelsBackgroundP2);
+    GameSprite localBead1 = new GameSprite(0.0F, 0.0F, ResourceManager.getInstance().levelsBackgroundP1);
+    GameSprite localBead2 = new GameSprite(1024.0F, 0.0F, ResourceManager.getInstance().levelsBackgroundP2);
     b(localBead1);
     b(localBead2);
 
-    Bead localBead3 = new Bead(65.0F, 65.0F, ResourceManager.getInstance().heroRegion);
+    GameSprite localBead3 = new GameSprite(65.0F, 65.0F, ResourceManager.getInstance().selectStage);
     org.andengine.c.a.f[] modifiers = new org.andengine.c.a.f[1];
     ModifierListener localModifierListener1 = new ModifierListener(this);
     ModifierStepListener localModifierStepListener1 = new ModifierStepListener(this);
@@ -49,13 +49,13 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
     localBead3.a(new org.andengine.c.a.o(modifiers));
     b(localBead3);
 
-    BackButton localBackButton = new BackButton(this, 815.0F, 32.0F, ResourceManager.getInstance().backRegion);
+    BackButton localBackButton = new BackButton(this, 815.0F, 32.0F, ResourceManager.getInstance().backButton);
     b(localBackButton);
     a((org.andengine.c.c.d) localBackButton);
 
     // Tiles with a number up to this count become pressable LevelButtons. The rest are inert Beads
     // with dimmed text.
-    int unlockedLevels = MainActivity.levelManager.getUnlockedLevels();
+    int unlockedLevels = MainActivity.settings.getLevel();
     int level = 0;
     for (int row = 0; row < 3; row++)
     {
@@ -95,12 +95,12 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
         a_2 levelGroup = new a_2();
         if (level <= unlockedLevels)
         {
-          LevelButton localLevelButton = new LevelButton(this, x, y, ResourceManager.getInstance().levelTileRegion);
+          LevelButton localLevelButton = new LevelButton(this, x, y, ResourceManager.getInstance().stageBox);
           // The level number is stored on the button as a String. LevelButton parses it back to
           // start the level.
           localLevelButton.a(Integer.toString(level));
           levelGroup.b(localLevelButton);
-          b_2 levelText = new b_2(x + 65, y + 65, ResourceManager.getInstance().font, Integer.toString(level), new org.andengine.c.f.c(), this.bufferObjectManager);
+          b_2 levelText = new b_2(x + 65, y + 65, ResourceManager.getInstance().font40, Integer.toString(level), new org.andengine.c.f.c(), this.bufferObjectManager);
           levelText.a(1.0F, 1.0F, 1.0F);
           // Re-centres the text on (x + 65, y + 60) once its own width and height are known.
           levelText.b(x + 65 - levelText.e() / 2.0F, y + 60 - levelText.f() / 2.0F);
@@ -109,83 +109,83 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
           // Stars go only on even levels, and only once the level after them is unlocked.
           if ((level == 2) && (unlockedLevels > 2))
           {
-            Bead localBead4 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion2);
+            GameSprite localBead4 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen1);
             levelGroup.b(localBead4);
             localBead4.a(pulseModifier);
           }
           if ((level == 4) && (unlockedLevels > 4))
           {
-            Bead localBead5 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion4);
+            GameSprite localBead5 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen2);
             levelGroup.b(localBead5);
             localBead5.a(pulseModifier);
           }
           if ((level == 6) && (unlockedLevels > 6))
           {
-            Bead localBead6 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion6);
+            GameSprite localBead6 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen3);
             levelGroup.b(localBead6);
             localBead6.a(pulseModifier);
           }
           if ((level == 8) && (unlockedLevels > 8))
           {
-            Bead localBead7 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion8);
+            GameSprite localBead7 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen4);
             levelGroup.b(localBead7);
             localBead7.a(pulseModifier);
           }
           if ((level == 10) && (unlockedLevels > 10))
           {
-            Bead localBead8 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion10);
+            GameSprite localBead8 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen5);
             levelGroup.b(localBead8);
             localBead8.a(pulseModifier);
           }
           if ((level == 12) && (unlockedLevels > 12))
           {
-            Bead localBead9 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion12);
+            GameSprite localBead9 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen6);
             levelGroup.b(localBead9);
             localBead9.a(pulseModifier);
           }
           if ((level == 14) && (unlockedLevels > 14))
           {
-            Bead localBead10 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion14);
+            GameSprite localBead10 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen7);
             levelGroup.b(localBead10);
             localBead10.a(pulseModifier);
           }
           if ((level == 16) && (unlockedLevels > 16))
           {
-            Bead localBead11 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion16);
+            GameSprite localBead11 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen8);
             levelGroup.b(localBead11);
             localBead11.a(pulseModifier);
           }
           if ((level == 18) && (unlockedLevels > 18))
           {
-            Bead localBead12 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion18);
+            GameSprite localBead12 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen9);
             levelGroup.b(localBead12);
             localBead12.a(pulseModifier);
           }
           if ((level == 20) && (unlockedLevels > 20))
           {
-            Bead localBead13 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion20);
+            GameSprite localBead13 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen10);
             levelGroup.b(localBead13);
             localBead13.a(pulseModifier);
           }
           if ((level == 22) && (unlockedLevels > 22))
           {
-            Bead localBead14 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion22);
+            GameSprite localBead14 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen11);
             levelGroup.b(localBead14);
             localBead14.a(pulseModifier);
           }
           if ((level == 24) && (unlockedLevels > 24))
           {
-            Bead localBead15 = new Bead(x + 80, y + 70, ResourceManager.getInstance().starRegion24);
+            GameSprite localBead15 = new GameSprite(x + 80, y + 70, ResourceManager.getInstance().rewardGreen12);
             levelGroup.b(localBead15);
             localBead15.a(pulseModifier);
           }
         }
         else
         {
-          Bead localBead16 = new Bead(x, y, ResourceManager.getInstance().levelTileRegion);
+          GameSprite localBead16 = new GameSprite(x, y, ResourceManager.getInstance().stageBox);
           localBead16.a(Integer.toString(level));
           levelGroup.b(localBead16);
-          b_2 levelText = new b_2(x + 65, y + 65, ResourceManager.getInstance().font, Integer.toString(level), new org.andengine.c.f.c(), this.bufferObjectManager);
+          b_2 levelText = new b_2(x + 65, y + 65, ResourceManager.getInstance().font40, Integer.toString(level), new org.andengine.c.f.c(), this.bufferObjectManager);
           // Grey (about 100/255 per channel) marks a locked level.
           levelText.a(0.39215687F, 0.39215687F, 0.39215687F);
           levelText.b(x + 65 - levelText.e() / 2.0F, y + 60 - levelText.f() / 2.0F);

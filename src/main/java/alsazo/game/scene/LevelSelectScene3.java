@@ -108,7 +108,7 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
         lb1.a(boxesModifier);
 
         ResourceManager.getInstance();
-        org.andengine.opengl.c.c.b cardsBack = ResourceManager.cardsDeck;
+        org.andengine.opengl.c.c.b cardsBack = ResourceManager.rewards;
 
         GameSprite cards = new GameSprite(65, 67, cardsBack);
 
@@ -126,7 +126,7 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
         b(cards);
 
         ResourceManager.getInstance();
-        org.andengine.opengl.c.c.b soundButton = ResourceManager.homeButton;
+        org.andengine.opengl.c.c.b soundButton = ResourceManager.backButton;
 
         // Placed at 815, 40 and registered as a touch area so it receives touches.
         SoundToggleButton sound=new SoundToggleButton(this,815, 40, soundButton);
@@ -153,7 +153,7 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
 
         // The number of open cards, lastLevel, comes from the stored level, not from the level
         // argument.
-        int levelCurrent=MainActivity.levelManager.getLevel();
+        int levelCurrent=MainActivity.settings.getLevel();
 
         // one more card opens for every two levels reached, up to twelve
         if(levelCurrent==2){
@@ -253,8 +253,8 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
 if(lastLevel>1){
 
     scheduleDelayedStart(lastLevel);
-    MainActivity.audioManager.setCardFlipLoop(true);
-    MainActivity.audioManager.playCardFlipSound();
+    MainActivity.audio.setMusicPlaying(true);
+    MainActivity.audio.playMusic();
 
 }
 
@@ -270,7 +270,7 @@ if(lastLevel>1){
                 a_2 s=new a_2();
 
                 ResourceManager.getInstance();
-                org.andengine.opengl.c.c.b card = ResourceManager.cardBack;
+                org.andengine.opengl.c.c.b card = ResourceManager.cardClosed;
                 GameSprite fullCard = new LevelTile(this,offsetX, offsetY, card);
                 fullCard.a(Integer.toString(number));
 
@@ -305,7 +305,7 @@ if(lastLevel>1){
                     // to 12 are handled.
                     if(number==1) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard1 = ResourceManager.cardFace1;
+                        org.andengine.opengl.c.c.b fullCard1 = ResourceManager.reward1;
 
                         GameSprite fullCard1Sheet = new LevelCell1(this,offsetX, offsetY, fullCard1);
 
@@ -316,7 +316,7 @@ if(lastLevel>1){
 
                     if(number==2) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard2 = ResourceManager.cardFace2;
+                        org.andengine.opengl.c.c.b fullCard2 = ResourceManager.reward2;
 
                         GameSprite fullCard2Sheet = new LevelCell2(this,offsetX, offsetY, fullCard2);
 
@@ -329,7 +329,7 @@ if(lastLevel>1){
                     }
                     if(number==3) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard3 = ResourceManager.cardFace3;
+                        org.andengine.opengl.c.c.b fullCard3 = ResourceManager.reward3;
 
                         GameSprite fullCard3Sheet = new LevelCell3(this,offsetX, offsetY, fullCard3);
 
@@ -342,7 +342,7 @@ if(lastLevel>1){
                     }
                     if(number==4) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard4 = ResourceManager.cardFace4;
+                        org.andengine.opengl.c.c.b fullCard4 = ResourceManager.reward4;
 
                         GameSprite fullCard4Sheet = new LevelCell4(this,offsetX, offsetY, fullCard4);
 
@@ -355,7 +355,7 @@ if(lastLevel>1){
                     }
                     if(number==5) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard5 = ResourceManager.cardFace5;
+                        org.andengine.opengl.c.c.b fullCard5 = ResourceManager.reward5;
 
                         GameSprite fullCard5Sheet = new LevelCell5(this,offsetX, offsetY, fullCard5);
 
@@ -368,7 +368,7 @@ if(lastLevel>1){
                     }
                     if(number==6) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard6 = ResourceManager.cardFace6;
+                        org.andengine.opengl.c.c.b fullCard6 = ResourceManager.reward6;
 
                         GameSprite fullCard6Sheet = new LevelCell6(this,offsetX, offsetY, fullCard6);
 
@@ -379,7 +379,7 @@ if(lastLevel>1){
                           }
                     if(number==7) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard7 = ResourceManager.cardFace7;
+                        org.andengine.opengl.c.c.b fullCard7 = ResourceManager.reward7;
 
                         GameSprite fullCard7Sheet = new LevelCell7(this,offsetX, offsetY, fullCard7);
 
@@ -390,7 +390,7 @@ if(lastLevel>1){
                         }
                     if(number==8) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard8 = ResourceManager.cardFace8;
+                        org.andengine.opengl.c.c.b fullCard8 = ResourceManager.reward8;
 
                         GameSprite fullCard8Sheet = new LevelCell8(this,offsetX, offsetY, fullCard8);
 
@@ -401,7 +401,7 @@ if(lastLevel>1){
                         }
                     if(number==9) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard9 = ResourceManager.cardFace9;
+                        org.andengine.opengl.c.c.b fullCard9 = ResourceManager.reward9;
 
                         GameSprite fullCard9Sheet = new LevelCell9(this,offsetX, offsetY, fullCard9);
 
@@ -412,7 +412,7 @@ if(lastLevel>1){
                         }
                     if(number==10) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard10 = ResourceManager.cardFace10;
+                        org.andengine.opengl.c.c.b fullCard10 = ResourceManager.reward10;
 
                         GameSprite fullCard10Sheet = new LevelCell10(this,offsetX, offsetY, fullCard10);
 
@@ -424,7 +424,7 @@ if(lastLevel>1){
                         }
                     if(number==11) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard11 = ResourceManager.cardFace11;
+                        org.andengine.opengl.c.c.b fullCard11 = ResourceManager.reward11;
 
                         GameSprite fullCard11Sheet = new LevelCell11(this,offsetX, offsetY, fullCard11);
 
@@ -434,7 +434,7 @@ if(lastLevel>1){
                         }
                     if(number==12) {
                         ResourceManager.getInstance();
-                        org.andengine.opengl.c.c.b fullCard12 = ResourceManager.cardFace12;
+                        org.andengine.opengl.c.c.b fullCard12 = ResourceManager.reward12;
 
                         GameSprite fullCard12Sheet = new LevelCell12(this, offsetX, offsetY, fullCard12);
 

@@ -10,27 +10,27 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 	@Override
 	public void a(float pSecondsElapsed) {
 		// Phase 1 moves to phase 2 on the first update, so onLevelStart runs once per level.
-		if(GameScene3.phase == 1){
-			GameScene3.phase = 2;
+		if(GameScene3.introFlag == 1){
+			GameScene3.introFlag = 2;
 			GameManager.onLevelStart();
 		}
-		if(game.firstRun){
+		if(game.levelReady){
 			if(GameScene3.stats.soundOn == false){
-				game.firstRun = false;
-				game.refreshField();
-				game.stopLevel();
+				game.levelReady = false;
+				game.rebuildPath();
+				game.reset();
 				
 				
 				GameManager.showLevelFailed(game.stage);
 			}else if(GameScene3.stats.soundOn == true && (GameStats.healthPercent >= game.timeLimit || GameStats.score == game.stageSize)){
 				
 				GameScene3.stats.soundOn = false;
-				game.firstRun = false;
-				game.refreshField();
-				game.stopLevel();
+				game.levelReady = false;
+				game.rebuildPath();
+				game.reset();
 				if(game.stage > 23){
+					MainActivity.settings.setLevel(25);
 					GameManager.showGameComplete();
-					MainActivity.settings.save(25);
 				}else{
 					GameManager.showLevelComplete(game.stage);
 				}
@@ -40,50 +40,50 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 				if(game.player.dead){
 					// A dead player respawns 2500 ms after deathTime at x = 20 plus half its
 					// width, y = 300.
-					if(System.currentTimeMillis() > game.player.deathTime + 2500){
+					if(System.currentTimeMillis() > game.player.lastTime + 2500){
 						game.player.b(20f+(game.player.e()/2f), 300f);
 						game.player.a(true);
-						game.player.a();
-						game.trailShape = new org.andengine.c.a.o(new org.andengine.c.a.n(0f,1f,0f),new org.andengine.c.a.n(.8f,0f,1f));
-						game.player.a(game.trailShape);
-						game.trailShape.a(true);
-						game.playerLayer.b(game.player);
+						game.player.playIdle();
+						game.playerModifier = new org.andengine.c.a.o(new org.andengine.c.a.n(0f,1f,0f),new org.andengine.c.a.n(.8f,0f,1f));
+						game.player.a(game.playerModifier);
+						game.playerModifier.a(true);
+						game.gameLayer.b(game.player);
 						game.player.dead = false;
 					}
 				}
 				if(!game.player.dead){
-					GameScene3.levelData.borderX = GameScene3.levelData.toArray(GameScene3.levelData.resultX);
-					GameScene3.levelData.borderY = GameScene3.levelData.toArrayY(GameScene3.levelData.resultY);
+					GameScene3.pathBuilder.xs = GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.resultX);
+					GameScene3.pathBuilder.ys = GameScene3.pathBuilder.toFloatArrayCopy(GameScene3.pathBuilder.resultY);
 					
 					// Leaving the border for the inside begins a new line from the nearest border
 					// point, found from the last border position.
 					if (game.player.onBorder) {
-						if (GameScene3.levelData.isInside(GameScene3.levelData.borderX, GameScene3.levelData.borderY, game.playerPosition().g, game.playerPosition().h)) {
+						if (GameScene3.pathBuilder.contains(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos().g, game.getPlayerPos().h)) {
 							game.player.onBorder = false;
 							
 							//correct corner
-							game.player.exitPoint = GameScene3.levelData.nearestBorderPoint(GameScene3.levelData.borderX, GameScene3.levelData.borderY, game.playerPosition(),game.player.lastBorderPos);
+							game.player.exitPoint = GameScene3.pathBuilder.snapPoint(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos(),game.player.lastBorderPos);
 							
-							GameScene3.levelData.segmentIndex(GameScene3.levelData.borderX, GameScene3.levelData.borderY, game.player.exitPoint);
+							GameScene3.pathBuilder.findEdgeIndex(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.player.exitPoint);
 							
-							GameScene3.levelData.stepX.clear();
-							GameScene3.levelData.stepY.clear();
-							GameScene3.levelData.turnX.clear();
-							GameScene3.levelData.turnY.clear();
+							GameScene3.pathBuilder.pendingX.clear();
+							GameScene3.pathBuilder.pendingY.clear();
+							GameScene3.pathBuilder.lastX.clear();
+							GameScene3.pathBuilder.lastY.clear();
 							
-							GameScene3.levelData.startLine(game.player.exitPoint.g, game.player.exitPoint.h, game.drawLayer);
+							GameScene3.pathBuilder.addTurn(game.player.exitPoint.g, game.player.exitPoint.h, game.direction);
 							
 							try{
-								if(game.enemy != null){game.enemy.a(true,game.player.exitPoint.g, game.player.exitPoint.h,game.drawLayer);}
+								if(game.pathTracer != null){game.pathTracer.startPath(true,game.player.exitPoint.g, game.player.exitPoint.h,game.direction);}
 							}catch(Exception e){
 								
 							}
-							game.lineStart.a(game.player.exitPoint.g,game.player.exitPoint.h);
-							game.trailLayer.b(game.currentLine);
-							game.player.b();
+							game.lastPoint.a(game.player.exitPoint.g,game.player.exitPoint.h);
+							game.trailLayer.b(game.initialLine);
+							game.player.playWalk();
 						}
 						else {
-							game.player.lastBorderPos = game.playerPosition();
+							game.player.lastBorderPos = game.getPlayerPos();
 						}
 						
 					}
@@ -92,26 +92,26 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 					// segment index to the higher one, and pReversed records whether the exit and
 					// entry points were swapped.
 					if (!game.player.onBorder) {
-						if (!GameScene3.levelData.isInside(GameScene3.levelData.borderX, GameScene3.levelData.borderY, game.playerPosition().g,
-								game.playerPosition().h)) {
+						if (!GameScene3.pathBuilder.contains(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos().g,
+								game.getPlayerPos().h)) {
 							game.player.onBorder = true;
-							game.player.entryPoint = game.playerPosition();
-							game.player.entryPoint = GameScene3.levelData.nearestBorderPoint(GameScene3.levelData.borderX, GameScene3.levelData.borderY, game.playerPosition(),
+							game.player.entryPoint = game.getPlayerPos();
+							game.player.entryPoint = GameScene3.pathBuilder.snapPoint(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos(),
 									game.player.lastInsidePos);
 
-							game.player.a();
+							game.player.playIdle();
 
-							int i2 = GameScene3.levelData.segmentIndex(GameScene3.levelData.borderX, GameScene3.levelData.borderY, game.player.exitPoint);
-							int i3 = GameScene3.levelData.segmentIndex(GameScene3.levelData.borderX, GameScene3.levelData.borderY, game.player.entryPoint);
+							int i2 = GameScene3.pathBuilder.findEdgeIndex(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.player.exitPoint);
+							int i3 = GameScene3.pathBuilder.findEdgeIndex(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.player.entryPoint);
 							boolean pReversed = false; // if true reversed
 							// When exit and entry lie on the same segment, the fill direction
 							// depends on which point fillStartPoint returns. The check compares
 							// references, not coordinates.
 							if(i2 == i3){
-								game.player.fillFrom = GameScene3.levelData.fillStartPoint(GameScene3.levelData.borderX, GameScene3.levelData.borderY,
+								game.player.fillFrom = GameScene3.pathBuilder.pickBetween(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys,
 										game.player.exitPoint, game.player.entryPoint, i2);
 								
-								game.player.fillTo = GameScene3.levelData.fillEndPoint(GameScene3.levelData.borderX, GameScene3.levelData.borderY,
+								game.player.fillTo = GameScene3.pathBuilder.pickOther(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys,
 										game.player.exitPoint, game.player.entryPoint, i3);
 								
 								game.player.fillFromIndex = i2;
@@ -138,22 +138,22 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							}
 							
 							// The indices passed are one less than the segment indices.
-							GameScene3.levelData.fillArea(game.player.fillFrom, game.player.fillFromIndex-1, game.player.fillTo, game.player.fillToIndex-1,pReversed);
-							game.refreshField();
+							GameScene3.pathBuilder.splice(game.player.fillFrom, game.player.fillFromIndex-1, game.player.fillTo, game.player.fillToIndex-1,pReversed);
+							game.rebuildPath();
 
-							GameScene3.levelData.cutY.clear();
-							GameScene3.levelData.cutX.clear();
+							GameScene3.pathBuilder.extraY.clear();
+							GameScene3.pathBuilder.extraX.clear();
 
-							game.outlineLayer.c(game.pathLine);
-							game.outlineLayer.c(game.trailLine);
+							game.lineLayer.c(game.shapeB);
+							game.lineLayer.c(game.shapeA);
 
-							GameScene3.levelData.stepX.clear();
-							GameScene3.levelData.stepY.clear();
-							GameScene3.levelData.turnX.clear();
-							GameScene3.levelData.turnY.clear();
+							GameScene3.pathBuilder.pendingX.clear();
+							GameScene3.pathBuilder.pendingY.clear();
+							GameScene3.pathBuilder.lastX.clear();
+							GameScene3.pathBuilder.lastY.clear();
 							
-							if(game.enemy != null){
-								game.enemy.c();
+							if(game.pathTracer != null){
+								game.pathTracer.markTurning();
 							}
 
 							for (int i1 = game.trailLayer.t() - 1; i1 > -1; i1--) {
@@ -164,25 +164,25 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							// Movers are checked from the end of the list down, so removing one
 							// leaves the indices still to check unchanged. Every mover now outside
 							// the border counts as a capture and adds one point.
-							for (int i1 = GameScene3.movers.size() - 1; i1 > -1; i1--) {
+							for (int i1 = GameScene3.bugs.size() - 1; i1 > -1; i1--) {
 
-								if (!GameScene3.levelData.isInside(GameScene3.levelData.toArray(GameScene3.levelData.resultX),
-										GameScene3.levelData.toArray(GameScene3.levelData.resultY), ((Bug) GameScene3.movers.get(i1))
-												.o(), ((Bug) GameScene3.movers.get(i1)).p())) {
+								if (!GameScene3.pathBuilder.contains(GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.resultX),
+										GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.resultY), ((Bug) GameScene3.bugs.get(i1))
+												.o(), ((Bug) GameScene3.bugs.get(i1)).p())) {
 
 									// animate the captured mover away
 									org.andengine.c.a.k tmpShape = new org.andengine.c.a.k(
 											new org.andengine.c.a.o(new org.andengine.c.a.n(1f, 1f, 1.3f, org.andengine.f.h.a.b.a()),new org.andengine.c.a.n(
 													1f, 1.3f, 0.3f, org.andengine.f.h.a.b.a())),
-											new org.andengine.c.a.o(new org.andengine.c.a.j(2f, ((Bug) GameScene3.movers.get(i1)).o(), 235+game.random.nextInt(5)-game.random.nextInt(5), ((Bug) GameScene3.movers
+											new org.andengine.c.a.o(new org.andengine.c.a.j(2f, ((Bug) GameScene3.bugs.get(i1)).o(), 235+game.random.nextInt(5)-game.random.nextInt(5), ((Bug) GameScene3.bugs
 													.get(i1)).p(), 30+game.random.nextInt(15)-game.random.nextInt(15),org.andengine.f.h.a.b.a())), new org.andengine.c.a.o(new org.andengine.c.a.m(
 													2f, 0f, 1200f)));
-									((Bug) GameScene3.movers.get(i1)).a(tmpShape);
+									((Bug) GameScene3.bugs.get(i1)).a(tmpShape);
 									tmpShape.a(true);
-									((Bug) GameScene3.movers.get(i1)).a(0);
-									((Bug) GameScene3.movers.get(i1)).c();
+									((Bug) GameScene3.bugs.get(i1)).setLevel(0);
+									((Bug) GameScene3.bugs.get(i1)).scheduleRestart();
 
-									GameScene3.movers.remove(i1);
+									GameScene3.bugs.remove(i1);
 									
 									GameStats.score = GameStats.score + 1;
 									shot = true;
@@ -191,55 +191,55 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							}
 
 							if (shot) {
-								game.scoreText.a(Integer.toString(GameStats.score));
+								game.levelText.a(Integer.toString(GameStats.score));
 								org.andengine.c.a.o tmp = new org.andengine.c.a.o(
 										new org.andengine.c.a.n(.1f, 1f, .8f), new org.andengine.c.a.n(.3f,
 												.7f, 1.6f), new org.andengine.c.a.n(.3f, 1.6f, 1f));
-								game.scoreText.a(tmp);
+								game.levelText.a(tmp);
 								tmp.a(true);
-								MainActivity.audio.playCaptureSound();
+								MainActivity.audio.playWin();
 							}
 						}
 						else {
-							game.player.lastInsidePos = game.playerPosition();
+							game.player.lastInsidePos = game.getPlayerPos();
 						}
 
-						game.playerPos = game.playerPosition();
-						GameScene3.levelData.addPoint(Math.round(game.playerPos.g), Math.round(game.playerPos.h));
-						GameScene3.levelData.updateLines();
+						game.anchorPoint = game.getPlayerPos();
+						GameScene3.pathBuilder.closePath(Math.round(game.anchorPoint.g), Math.round(game.anchorPoint.h));
+						GameScene3.pathBuilder.trimInner();
 
-						game.outlineLayer.c(game.trailLine);
-						game.trailLine = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.levelData.toArray(GameScene3.levelData.trailX),
-								GameScene3.levelData.toArrayY(GameScene3.levelData.trailY), game.vbom);
-						game.trailLine.a(1.000f, 249f / 255f, 157f / 255f);
-						game.outlineLayer.b(game.trailLine);
+						game.lineLayer.c(game.shapeA);
+						game.shapeA = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerX),
+								GameScene3.pathBuilder.toFloatArrayCopy(GameScene3.pathBuilder.innerY), game.vertexBufferManager);
+						game.shapeA.a(1.000f, 249f / 255f, 157f / 255f);
+						game.lineLayer.b(game.shapeA);
 
-						game.currentLine.a(game.lineStart.g, game.lineStart.h, Math.round(game.playerPos.g),Math.round(game.playerPos.h));
+						game.initialLine.a(game.lastPoint.g, game.lastPoint.h, Math.round(game.anchorPoint.g),Math.round(game.anchorPoint.h));
 
-						game.outlineLayer.c(game.pathLine);
+						game.lineLayer.c(game.shapeB);
 
-						game.pathLine = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.levelData.toArray(GameScene3.levelData.pathX),
-								GameScene3.levelData.toArrayY(GameScene3.levelData.pathY), game.vbom);
-						game.pathLine.a(1.000f, 249f / 255f, 157f / 255f);
-						game.outlineLayer.b(game.pathLine);
+						game.shapeB = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.tmpX),
+								GameScene3.pathBuilder.toFloatArrayCopy(GameScene3.pathBuilder.tmpY), game.vertexBufferManager);
+						game.shapeB.a(1.000f, 249f / 255f, 157f / 255f);
+						game.lineLayer.b(game.shapeB);
 						
 						// Running into your own trail, touching a mover with a trail shape, or
 						// being hit by the enemy each costs a life. Several of these can happen in
 						// one update.
-						if(GameScene3.levelData.isInside(GameScene3.levelData.toArray(GameScene3.levelData.trailX), GameScene3.levelData.toArray(GameScene3.levelData.trailY), game.playerPosition().g, game.playerPosition().h)){
-							game.loseLife();
+						if(GameScene3.pathBuilder.contains(GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerX), GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerY), game.getPlayerPos().g, game.getPlayerPos().h)){
+							game.restart();
 						}
 
-						for (int i1 = 0; i1 < GameScene3.movers.size(); i1++) {
+						for (int i1 = 0; i1 < GameScene3.bugs.size(); i1++) {
 							for (int i2 = 0; i2 < game.trailLayer.t(); i2++) {
-								if ((((Bug) GameScene3.movers.get(i1)).a(((org.andengine.c.b.b) game.trailLayer.d(i2))))) {
-									game.loseLife();
+								if ((((Bug) GameScene3.bugs.get(i1)).a(((org.andengine.c.b.b) game.trailLayer.d(i2))))) {
+									game.restart();
 								}
 							}
 						}
-						if(game.enemy != null){
-							if(game.enemy.hitsPoint(PointList.positionOf(game.player).g,PointList.positionOf(game.player).h)){
-								game.loseLife();
+						if(game.pathTracer != null){
+							if(game.pathTracer.contains(PathBuilder.toPoint(game.player).g,PathBuilder.toPoint(game.player).h)){
+								game.restart();
 							}
 						}
 					}

@@ -1,7 +1,7 @@
 package alsazo.game.scene;
 
 /**
- * Runs once the scene is populated: it forwards the event, drops the listeners, starts the game
+ * Runs once the scene is populated: it unregisters its timer, loads the resources, starts the game
  * and hides the splash sprite.
  */
 class LoadCompleteCallback implements org.andengine.b.b.c.a
@@ -16,11 +16,11 @@ class LoadCompleteCallback implements org.andengine.b.b.c.a
 	@Override
 	public void a( org.andengine.b.b.c.b pOnPopulateSceneEvent )
 	{
-		activity.engine.b( pOnPopulateSceneEvent );
-		activity.unregisterListeners();
+		activity.l().b( pOnPopulateSceneEvent );
+		activity.loadResources();
 		activity.startGame();
 		activity.splashSprite.u();
-		// The game controller is handed to the engine last, after the game has started.
-		activity.engine.a( MainActivity.gameController );
+		// The game manager is handed to the engine last, after the game has started.
+		activity.l().a( MainActivity.gameManager );
 	}
 }

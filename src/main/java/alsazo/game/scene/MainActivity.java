@@ -114,7 +114,7 @@ public class MainActivity extends org.andengine.e.a.g {
 	private void createSplashScene() {
 		splashScene = new org.andengine.c.c.e();
 
-		splashSprite = new SplashSprite(this, 0.0F, 0.0F, splashRegion, n.g());
+		splashSprite = new GlSprite(this, 0.0F, 0.0F, splashRegion, n.g());
 		splashSprite.b(0.0F, 0.0F);
 		splashScene.b(splashSprite);
 	}
@@ -208,32 +208,33 @@ public class MainActivity extends org.andengine.e.a.g {
 	@Override
 	protected synchronized void onResume() {
 		super.onResume();
-		Tracker.activityResume(this);
+		Tracker.initTracker(this);
+		audio.resumeMusic();
 	}
 
 	@Override
 	protected void onStart() {
 		super.onStart();
-		Tracker.activityStart(this);
+		Tracker.startSession(this);
 	}
 
 	@Override
 	protected void onStop() {
 		super.onStop();
-		Tracker.activityStop(this);
+		Tracker.stopSession(this);
 	}
 
 	final void loadResources() {
-		ResourceManager.getInstance().loadTextures(n);
-		ResourceManager.getInstance().loadFonts(n, this);
-		ResourceManager.getInstance().loadSounds(n);
-		ResourceManager.getInstance().loadMusic(n, this);
+		ResourceManager.getInstance().loadTextures(n, this);
+		ResourceManager.getInstance().loadFonts(n);
+		ResourceManager.getInstance().loadSounds(n, this);
+		ResourceManager.getInstance().setScene(n);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		audio.pauseMusic();
+		audio.stopMusic();
 	}
 
 	/**

@@ -33,7 +33,7 @@ class MenuButton extends GameSprite {
 		if (pSceneTouchEvent.g() && gameScene.touchHeld) {
 
 			gameScene.touchHeld = false;
-			MainActivity.audioManager.a();
+			MainActivity.audio.playClick();
 			GameManager.showLevelSelect();
 
 			return true;

@@ -2,7 +2,7 @@ package alsazo.game.scene;
 
 import org.andengine.input.a.a_2;
 
-class MenuButton2 extends Bead {
+class MenuButton2 extends GameSprite {
     final GameScene2 scene;
 
     MenuButton2(GameScene2 s, float x, float y, org.andengine.opengl.c.c.b mTexture) {
@@ -19,8 +19,8 @@ class MenuButton2 extends Bead {
             scene.pressed = true;
         } else if (e.g() && scene.pressed) {
             scene.pressed = false;
-            MainActivity.audioManager.playClick();
-            GameController.showLevelSelect();
+            MainActivity.audio.playClick();
+            GameManager.showLevelSelect();
         } else {
             return false;
         }

@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * Touch handler for a button that starts the level after the owner's selectedLevel.
  */
-class NextLevelButton extends Bead
+class NextLevelButton extends GameSprite
 {
 	final LevelSelectScene owner;
 

@@ -26,7 +26,7 @@ class NextLevelTouch extends GameSprite {
         {        	        	
         	if(scene.pressed){
         		scene.pressed = false;
-    	   		MainActivity.audioManager.a();
+    	   		MainActivity.audio.playClick();
 
             	// Starts the level after the one shown.
             	GameManager.startGame(scene.selectedLevel + 1);

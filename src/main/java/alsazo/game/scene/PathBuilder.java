@@ -30,7 +30,7 @@ public class PathBuilder {
     /**
      * Point is taken 15 units right of the sprite's x and at the sprite's y plus its f() value.
      */
-    public static a toPoint(MarkerSprite s) {
+    public static a toPoint(AnimatedPlayer s) {
         return new a(s.o() + 15f, s.p() + s.f());
     }
 

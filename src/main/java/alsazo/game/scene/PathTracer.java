@@ -27,7 +27,7 @@ public class PathTracer extends a_2 {
 	org.andengine.c.a.j line;
 	int 			 direction;
 	org.andengine.opengl.d.e engine;
-	PointList 	 	 bounds;
+	PathBuilder 	 bounds;
 	AnimatedPlayer 	 level;
 	float 			 speed;
 	int 			 state;
@@ -37,8 +37,8 @@ public class PathTracer extends a_2 {
 	 * The path starts empty; reset leaves it stopped, unclosed and not updating until findPath
 	 * builds segments.
 	 */
-	public PathTracer(org.andengine.opengl.d.e engine, PointList bounds, AnimatedPlayer level, float speed) {
-		super(100f, 70f, ResourceManager.getInstance().pathTexture, engine);
+	public PathTracer(org.andengine.opengl.d.e engine, PathBuilder bounds, AnimatedPlayer level, float speed) {
+		super(100f, 70f, ResourceManager.getInstance().spiderSprites, engine);
 		
 		random 		  = new Random();
 		reversed 	  = true;

@@ -90,7 +90,7 @@ public class PathUtils {
 	 * Joins consecutive vertices; n points give n-1 segments, and the polygon is not closed back
 	 * to the first point. y must have at least as many entries as x.
 	 */
-	public static List segmentsFromPolygon(PointList polygon) {
+	public static List segmentsFromPolygon(PathBuilder polygon) {
 		List segments  = new ArrayList();
 		segments.clear();
 		float[] x1   = polygon.toFloatArray(polygon.resultX);

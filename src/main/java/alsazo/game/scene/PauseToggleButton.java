@@ -7,8 +7,8 @@ import org.andengine.input.a.a_2;
  * release counts only after a press.
  */
 class PauseToggleButton extends GameSprite {
-	final ModeSelectScene scene;
-	PauseToggleButton(ModeSelectScene modeselectscene, float x, float y, org.andengine.opengl.c.c.b textureregion) {
+	final GameScene3 scene;
+	PauseToggleButton(GameScene3 modeselectscene, float x, float y, org.andengine.opengl.c.c.b textureregion) {
 		super(x, y, textureregion);
 		scene = modeselectscene;
 	}
@@ -21,13 +21,13 @@ class PauseToggleButton extends GameSprite {
 		if (touchEvent.f()){ 
 			 
 				// A press only arms the button; nothing happens until the finger lifts.
-				scene.pressed = true;
+				scene.paused = true;
 			
 		}
-		else if (touchEvent.g() && scene.pressed) {
-				scene.pressed = false;
+		else if (touchEvent.g() && scene.paused) {
+				scene.paused = false;
 				
-				MainActivity.audioManager.playClickSound();
+				MainActivity.audio.playClick();
 			
 			
 				GameManager.showMainMenu();

@@ -26,7 +26,7 @@ class PlayLevelTouch extends GameSprite {
         {        	        	
         	if(scene.pressed){
         		scene.pressed = false;
-          		MainActivity.audioManager.a();
+          		MainActivity.audio.playClick();
 
         		
             	// Starts the level currently shown.

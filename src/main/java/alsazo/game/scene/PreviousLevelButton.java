@@ -5,7 +5,7 @@ import org.andengine.input.a.a_2;
 /**
  * Touch handler for a button that restarts the level currently held in the owner's selectedLevel.
  */
-class PreviousLevelButton extends Bead
+class PreviousLevelButton extends GameSprite
 {
 	final LevelSelectScene owner;
 

@@ -32,12 +32,12 @@ class RightArrowTouch extends GameSprite {
 
 	        	// The level manager gets true here, and the arrows' enabled states are the reverse
 	        	// of the left arrow's.
-	        	MainActivity.levelManager.b(true);
-	    		menuScene.leftButton.a(true);
-	    		menuScene.rightButton.a(false);
+	        	MainActivity.settings.setJoystickPosition(true);
+	    		menuScene.leftArrow.a(true);
+	    		menuScene.rightArrow.a(false);
 	    		
 	    		// Recreate the on-screen joystick on the right side
-	    		menuScene.menu.u();
+	    		menuScene.onscreenControl.u();
 	    		org.andengine.opengl.c.c.d onscreenBaseResource = ResourceManager.getInstance().onscreenBaseSmall;
 	    		// The right-edge x position grows from 930 to 980 on screens at least 1000 wide,
 	    		// together with the big base and y 500.
@@ -52,7 +52,7 @@ class RightArrowTouch extends GameSprite {
 	    		
 	    		// The new joystick reports through RightArrowCallback; the previous control was
 	    		// torn down first.
-	    		menuScene.menu = new org.andengine.b.a.a.a.e(
+	    		menuScene.onscreenControl = new org.andengine.b.a.a.a.e(
 	    				posX, 
 	    				posY, 
 	    				MainActivity.camera,
@@ -61,14 +61,14 @@ class RightArrowTouch extends GameSprite {
 	    		        0.1f,
 						menuScene.vertexBufferManager,
 	    		        new RightArrowCallback(this));
-	    		menuScene.menu.a().a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-	    		menuScene.menu.a().d(0.5f);
+	    		menuScene.onscreenControl.a().a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+	    		menuScene.onscreenControl.a().d(0.5f);
 	    		
-	    		menuScene.menu.b().d(0.3f);
-	    		menuScene.menu.c();
+	    		menuScene.onscreenControl.b().d(0.3f);
+	    		menuScene.onscreenControl.c();
 	    		
 	    		// Registers the replacement with the scene so it takes input and draws.
-	    		menuScene.a((org.andengine.c.c.e) menuScene.menu);
+	    		menuScene.a((org.andengine.c.c.e) menuScene.onscreenControl);
 	    		return true;
         	}
         	

@@ -32,7 +32,7 @@ class SecondaryButton extends GameSprite {
 		// shown.
 		if (pSceneTouchEvent.g() && gameScene.touchHeld) {
 			gameScene.touchHeld = false;
-			MainActivity.audioManager.a();
+			MainActivity.audio.playClick();
 			GameManager.showCredits();
 
 			return true;

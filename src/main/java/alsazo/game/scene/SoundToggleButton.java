@@ -24,7 +24,7 @@ class SoundToggleButton extends GameSprite {
 			scene.pressed = false;
 			result=true;
 			
-			MainActivity.audioManager.playClickSound();
+			MainActivity.audio.playClick();
 			
 			GameManager.showMainMenu();
 		} else {

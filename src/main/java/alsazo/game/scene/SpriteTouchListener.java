@@ -16,8 +16,8 @@ class SpriteTouchListener implements org.andengine.c.e.b {
 	 */
 	@Override
 	public void a(a_2 explosion) {
-		menuScene.explosion.a(false);
-		menuScene.explosion.b(-100,-100);
+		menuScene.deathSprite.a(false);
+		menuScene.deathSprite.b(-100,-100);
 	}
 
 	@Override

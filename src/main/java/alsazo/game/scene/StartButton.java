@@ -2,7 +2,7 @@ package alsazo.game.scene;
 
 import org.andengine.input.a.a_2;
 
-class StartButton extends Bead {
+class StartButton extends GameSprite {
     final GameScene2 scene;
 
     StartButton(GameScene2 s, float x, float y, org.andengine.opengl.c.c.b r) {
@@ -20,9 +20,9 @@ class StartButton extends Bead {
             scene.pressed = true;
         } else if (e.g() && scene.pressed) {
             scene.pressed = false;
-            MainActivity.audioManager.playClick();
+            MainActivity.audio.playClick();
             // Starts the level last passed to loadLevel; stays -1 if loadLevel was never called.
-            GameController.startGame(GameScene2.level);
+            GameManager.startGame(GameScene2.level);
         } else {
             return false;
         }

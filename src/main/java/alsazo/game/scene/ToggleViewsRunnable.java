@@ -28,7 +28,7 @@ class ToggleViewsRunnable implements Runnable
 				if ( MainActivity.instance.adView.getVisibility() == View.GONE )
 				{
 					MainActivity.instance.adView.setVisibility( View.VISIBLE );
-					MainActivity.instance.adLayout.setVisibility( View.VISIBLE );
+					MainActivity.instance.adCloseLayout.setVisibility( View.VISIBLE );
 				}
 			}
 			else
@@ -36,7 +36,7 @@ class ToggleViewsRunnable implements Runnable
 				if ( MainActivity.instance.adView.getVisibility() == View.VISIBLE )
 				{
 					MainActivity.instance.adView.setVisibility( View.GONE );
-					MainActivity.instance.adLayout.setVisibility( View.GONE );
+					MainActivity.instance.adCloseLayout.setVisibility( View.GONE );
 				}
 			}
 		}

@@ -5,9 +5,9 @@ package alsazo.game.scene;
  */
 class TouchListenerE implements org.andengine.c.a.i {
     
-    final BonusScene owner;
+    final GameScene owner;
     
-    TouchListenerE(BonusScene owner) {
+    TouchListenerE(GameScene owner) {
             this.owner = owner;
     }
     

@@ -5,9 +5,9 @@ package alsazo.game.scene;
  */
 class TouchListenerG implements org.andengine.c.a.i {
     
-    final BonusScene owner;
+    final GameScene owner;
     
-    TouchListenerG(BonusScene owner) {
+    TouchListenerG(GameScene owner) {
             this.owner = owner;
     }
 

@@ -48,10 +48,10 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 		rights2.a(lseq10);
 		
 
-		GameSprite butt11            = new GameSprite(340f, 107f, ResourceManager.getInstance().buttonRegion1);
+		GameSprite butt11            = new GameSprite(340f, 107f, ResourceManager.getInstance().tut1);
 		b(butt11);
 		
-		HudSprite butt1TapSprite = new HudSprite(20f, 12f, ResourceManager.getInstance().tapTexture1);		
+		HudSprite butt1TapSprite = new HudSprite(20f, 12f, ResourceManager.getInstance().tut1Animation);		
 		butt11.b(butt1TapSprite);
 		
 		long[] taction = new long[] {300, 300, 300, 300, 300};
@@ -63,11 +63,11 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 		
 		
 
-		GameSprite butt12 = new GameSprite(340f, 274f, ResourceManager.getInstance().buttonRegion2);
+		GameSprite butt12 = new GameSprite(340f, 274f, ResourceManager.getInstance().tut2);
 		
 		b(butt12);
 		
-		HudSprite butt2TapSprite = new HudSprite(20f, 10f, ResourceManager.getInstance().tapTexture2);
+		HudSprite butt2TapSprite = new HudSprite(20f, 10f, ResourceManager.getInstance().tut2Animation);
 		butt12.b(butt2TapSprite);
 		
 		long[] taction2 = new long[] {400, 400, 400, 400};
@@ -81,10 +81,10 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 		
 		
 
-		GameSprite butt13 = new GameSprite(340f, 441f, ResourceManager.getInstance().buttonRegion3);
+		GameSprite butt13 = new GameSprite(340f, 441f, ResourceManager.getInstance().tut3);
 		b(butt13);
 		
-		HudSprite butt3TapSprite = new HudSprite(14f, 11f, ResourceManager.getInstance().tapTexture3);
+		HudSprite butt3TapSprite = new HudSprite(14f, 11f, ResourceManager.getInstance().tut3Animation);
 		butt13.b(butt3TapSprite);
 		
 		// The last two frames hold 1400 ms and 0 ms before the loop restarts.
@@ -97,10 +97,10 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 				
 		
 		
-		GameSprite butt14 = new GameSprite(340f, 608f, ResourceManager.getInstance().buttonRegion4);
+		GameSprite butt14 = new GameSprite(340f, 608f, ResourceManager.getInstance().tut4);
 		b(butt14);
 		
-		HudSprite butt4TapSprite = new HudSprite(20f, 13f, ResourceManager.getInstance().tapTexture4);
+		HudSprite butt4TapSprite = new HudSprite(20f, 13f, ResourceManager.getInstance().tut4Animation);
 		butt14.b(butt4TapSprite);
 		
 		long[] taction4 = new long[] {300, 300};
@@ -113,7 +113,7 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 		
 
 		
-		final b_2 tutorialTitle = new b_2(450, 28, ResourceManager.getInstance().font, "stage 1: tutorial", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), engine);
+		final b_2 tutorialTitle = new b_2(450, 28, ResourceManager.getInstance().font40, "stage 1: tutorial", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), engine);
 		// Sets the colour with red at 1 and the other two from hex 0xFE and 0xE2 scaled to 0..1.
 		tutorialTitle.a(1f, 0xFE / 255f, 0xE2 / 255f);
 		b(tutorialTitle);

@@ -1,4 +1,4 @@
-package alsazo.game.sp;
+package alsazo.game.scene;
 
 import android.graphics.Typeface;
 import android.view.KeyEvent;
@@ -10,7 +10,7 @@ import java.util.Random;
 import org.andengine.c.a_2;
 import org.andengine.c.f.b_2;
 
-public class GameLevel extends org.andengine.c.c.e {
+public class GameScene3 extends org.andengine.c.c.e {
 
 	final AnimatedPlayer player;
 	final org.andengine.b.b.a.a playerController;
@@ -98,7 +98,7 @@ public class GameLevel extends org.andengine.c.c.e {
 	org.andengine.b.a.a.a.e onscreenControl;
 	static List bugs = new ArrayList();
 	
-	public GameLevel() {
+	public GameScene3() {
 		final org.andengine.opengl.a.a_2 fontOnline = org.andengine.opengl.a.b.a(MainActivity.instance.o(), MainActivity.instance.n(), 256, 256, Typeface.create(Typeface.DEFAULT, Typeface.NORMAL), 12f, org.andengine.f.d.a.a.hashCode());
 		fontOnline.d();
 		
@@ -133,14 +133,14 @@ public class GameLevel extends org.andengine.c.c.e {
 		this.timeSprite = new GameSprite(1040,35,ResourceManager.getInstance().timer);
 		this.timeSprite.d(0.8f);
 		
-		this.menuButton = new MenuButton3(this, 920, 40,ResourceManager.getInstance().gamePause);
+		this.menuButton = new PauseToggleButton(this, 920, 40,ResourceManager.getInstance().gamePause);
 		
 		this.soundButton = new SoundButton(this, 985, 35,ResourceManager.getInstance().soundOnOff);
 		this.hudLayer.b(this.soundButton);
 		this.soundButton.d(0.8f);
 		this.a((org.andengine.c.c.d) soundButton);
 		
-		if (MainActivity.levelManager.isSoundOn()) {
+		if (MainActivity.settings.getSound()) {
 			this.setSoundState(true);
 		} else
 			this.setSoundState(false);
@@ -149,20 +149,20 @@ public class GameLevel extends org.andengine.c.c.e {
 		menuButton.d(0.8f);
 		this.a((org.andengine.c.c.d) menuButton);
 		
-		this.percentText = new b_2(1145, 22, ResourceManager.getInstance().hudFont, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
+		this.percentText = new b_2(1145, 22, ResourceManager.getInstance().font40A, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
 		this.percentText.a("0%");
 		this.percentText.a(0,0.47843137f,0);
 		this.hudLayer.b(percentText);
 		
 		
-		this.levelText = new b_2(295, 22, ResourceManager.getInstance().hudFont, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
+		this.levelText = new b_2(295, 22, ResourceManager.getInstance().font40A, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
 		this.levelText.a(0,0.47843137f,0);
 		this.hudLayer.b(levelText);
 		
-		this.percentText2 = new b_2(1120, 22, ResourceManager.getInstance().hudFont, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
+		this.percentText2 = new b_2(1120, 22, ResourceManager.getInstance().font40A, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
 		this.percentText2.a(0,0.47843137f,0);
 		
-		this.stageText = new b_2(500, 320, ResourceManager.getInstance().stageFont, "Stage 24", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
+		this.stageText = new b_2(500, 320, ResourceManager.getInstance().font65, "Stage 24", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
 		this.stageText.a("0");
 		this.stageText.a(1f,0.84705883f,0);
 		this.hudLayer.b(stageText);
@@ -170,14 +170,14 @@ public class GameLevel extends org.andengine.c.c.e {
 		this.hudLayer.c(lifeHeart);
 		
 		lifeHeart = new HudSprite(40,35,ResourceManager.getInstance().lifeHeart);
-		lifeHeart.a(new long[]{32000, 0}, 0, 1, true,  new AnimationListener(this));
+		lifeHeart.a(new long[]{32000, 0}, 0, 1, true,  new ExplosionAnimListener(stats));
 		this.hudLayer.b(lifeHeart);
 		
 		org.andengine.c.a.o heartPulse = new org.andengine.c.a.o(new org.andengine.c.a.f[] { new org.andengine.c.a.n(0.1f,1f,0.8f), new org.andengine.c.a.n(0.3f,0.7f,1.6f), new org.andengine.c.a.n(0.3f,1.6f,1f) });
 		this.lifeHeart.a(heartPulse);
 		heartPulse.a(true);
 		
-		filledShape = new org.andengine.c.b.q(0, 0, new float[]{-20, -10, -20}, new float[]{-20, 30, -20}, ResourceManager.getInstance().polygonTexture, vertexBufferManager);
+		filledShape = new org.andengine.c.b.q(0, 0, new float[]{-20, -10, -20}, new float[]{-20, 30, -20}, ResourceManager.getInstance().groundTile, vertexBufferManager);
 	 
 		shapeLayer.b(filledShape);
 
@@ -192,19 +192,19 @@ public class GameLevel extends org.andengine.c.c.e {
 	    this.gameLayer.b(deathSprite);
 	    this.deathSprite.a(false);
 	    
-	    this.introSprite = new GameSprite(-600, -200,ResourceManager.getInstance().introTexture);
+	    this.introSprite = new GameSprite(-600, -200,ResourceManager.getInstance().bagNormalBig);
 	    this.introSprite.a(770,771);
 	    this.gameLayer.b(introSprite);
 	    this.introSprite.a(false);
 	    this.introSprite.b(true);
 	 
-	    this.outroSprite = new GameSprite(-600, -200,ResourceManager.getInstance().outroTexture);
+	    this.outroSprite = new GameSprite(-600, -200,ResourceManager.getInstance().bagNormal);
 	    this.outroSprite.a(770,771);
 	    this.gameLayer.b(outroSprite);
 	    this.outroSprite.a(false);
 	    this.outroSprite.b(true);
 		
-		this.warningSprite = new GameSprite(-600,-200,ResourceManager.getInstance().warningTexture);
+		this.warningSprite = new GameSprite(-600,-200,ResourceManager.getInstance().finger);
 		this.gameLayer.b(warningSprite);
 		this.warningSprite.a(false);
 		this.warningSprite.b(true);
@@ -339,14 +339,14 @@ public class GameLevel extends org.andengine.c.c.e {
 					x2 = x[i+1];
 					y2 = y[i+1];
 					allSegments = new org.andengine.opengl.c.c.b[]
-							{ ResourceManager.getInstance().wallDown300,
-							  ResourceManager.getInstance().wallDown100,
-							  ResourceManager.getInstance().wallDown50,
-							  ResourceManager.getInstance().wallDown10,
-							  ResourceManager.getInstance().wallDown5,
-							  ResourceManager.getInstance().wallDown3,
-							  ResourceManager.getInstance().wallDown2,
-							  ResourceManager.getInstance().wallDown1,
+							{ ResourceManager.getInstance().grass300Left,
+							  ResourceManager.getInstance().grass100Left,
+							  ResourceManager.getInstance().grass50Left,
+							  ResourceManager.getInstance().grass10Left,
+							  ResourceManager.getInstance().grass5Left,
+							  ResourceManager.getInstance().grass3Left,
+							  ResourceManager.getInstance().grass2Left,
+							  ResourceManager.getInstance().grass1Left,
 					};
 				} else {
 					x1 = x[i+1];
@@ -359,14 +359,14 @@ public class GameLevel extends org.andengine.c.c.e {
 					direction = 3;
 					
 					allSegments= new org.andengine.opengl.c.c.b[]
-							{ ResourceManager.getInstance().wallUp300,
-							  ResourceManager.getInstance().wallUp100,
-							  ResourceManager.getInstance().wallUp50,
-							  ResourceManager.getInstance().wallUp10,
-							  ResourceManager.getInstance().wallUp5,
-							  ResourceManager.getInstance().wallUp3,
-							  ResourceManager.getInstance().wallUp2,
-							  ResourceManager.getInstance().wallUp1,
+							{ ResourceManager.getInstance().grass300Right,
+							  ResourceManager.getInstance().grass100Right,
+							  ResourceManager.getInstance().grass50Right,
+							  ResourceManager.getInstance().grass10Right,
+							  ResourceManager.getInstance().grass5Right,
+							  ResourceManager.getInstance().grass3Right,
+							  ResourceManager.getInstance().grass2Right,
+							  ResourceManager.getInstance().grass1Right,
 					};
 				}
 				shiftY = 0;
@@ -382,14 +382,14 @@ public class GameLevel extends org.andengine.c.c.e {
 					x2=x[i+1];
 					y2=y[i+1];
 				    allSegments =new org.andengine.opengl.c.c.b[]
-							{ ResourceManager.getInstance().wallRight300,
-							  ResourceManager.getInstance().wallRight100,
-							  ResourceManager.getInstance().wallRight50,
-							  ResourceManager.getInstance().wallRight10,
-							  ResourceManager.getInstance().wallRight5,
-							  ResourceManager.getInstance().wallRight3,
-							  ResourceManager.getInstance().wallRight2,
-							  ResourceManager.getInstance().wallRight1,
+							{ ResourceManager.getInstance().grass300Bottom,
+							  ResourceManager.getInstance().grass100Bottom,
+							  ResourceManager.getInstance().grass50Bottom,
+							  ResourceManager.getInstance().grass10Bottom,
+							  ResourceManager.getInstance().grass5Bottom,
+							  ResourceManager.getInstance().grass3Bottom,
+							  ResourceManager.getInstance().grass2Bottom,
+							  ResourceManager.getInstance().grass1Bottom,
 					};
 				} else {
 					x1 = x[i+1];
@@ -402,14 +402,14 @@ public class GameLevel extends org.andengine.c.c.e {
 					y2=y[i];
 					
 					 allSegments =new org.andengine.opengl.c.c.b[]
-								{ ResourceManager.getInstance().wallLeft300,
-								  ResourceManager.getInstance().wallLeft100,
-								  ResourceManager.getInstance().wallLeft50,
-								  ResourceManager.getInstance().wallLeft10,
-								  ResourceManager.getInstance().wallLeft5,
-								  ResourceManager.getInstance().wallLeft3,
-								  ResourceManager.getInstance().wallLeft2,
-								  ResourceManager.getInstance().wallLeft1,
+								{ ResourceManager.getInstance().grass300Top,
+								  ResourceManager.getInstance().grass100Top,
+								  ResourceManager.getInstance().grass50Top,
+								  ResourceManager.getInstance().grass10Top,
+								  ResourceManager.getInstance().grass5Top,
+								  ResourceManager.getInstance().grass3Top,
+								  ResourceManager.getInstance().grass2Top,
+								  ResourceManager.getInstance().grass1Top,
 						};
 				}
 				shiftX = 0;
@@ -473,18 +473,18 @@ public class GameLevel extends org.andengine.c.c.e {
 	}
 
 	
-    private void spawnBall(LevelBlock[] data) {
+    void spawnBall(LevelBlock[] data) {
 		// The spawn index is the number of bugs spawned so far, so data must hold more entries
 		// than bugs.size(), or the array access throws. bugs is static and is only emptied by
 		// reset().
-		int skin = data[bugs.size()].skin;
- 		int direction = data[bugs.size()].direction;
- 		int speed = data[bugs.size()].speed;
-    	Bug g = new Bug(750,150,ResourceManager.getInstance().bugTexture ,skin,pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),pathBuilder);
- 	    g.init();
+		int skin = data[bugs.size()].kind;
+ 		int direction = data[bugs.size()].state;
+ 		int speed = data[bugs.size()].color;
+    	Bug g = new Bug(750,150,ResourceManager.getInstance().mainEngine ,skin,pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),pathBuilder);
+ 	    g.startAnimation();
  	    
- 	    g.setDirection(direction);
-	    g.setSpeed(speed);
+ 	    g.setState(direction);
+	    g.setLevel(speed);
 	    
 	    g.setPlayer(this.player);
 	    g.a(false);
@@ -496,7 +496,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		// the animation ends.
 		long[] frames = new long[]{100,100,100,100,100,1000};
 		
-		final org.andengine.c.e.a_2 explosion = new org.andengine.c.e.a_2(0,0,ResourceManager.getInstance().explosionTexture,MainActivity.instance.m());
+		final org.andengine.c.e.a_2 explosion = new org.andengine.c.e.a_2(0,0,ResourceManager.getInstance().groundSprites,MainActivity.instance.m());
 		// Centres the explosion on the bug: bug x plus half its width, minus half the explosion
 		// width, and the same on y.
 		explosion.b(g.o() - explosion.e()/2 + g.e()/2, g.p() + g.f()/2 - explosion.f()/2);
@@ -526,7 +526,7 @@ public class GameLevel extends org.andengine.c.c.e {
 			    // holds it twice.
 			    this.bugLayer.c(pathTracer);
 					
-				 pathTracer.start();
+				 pathTracer.finish();
 				this.bugLayer.b(pathTracer);
 			}
 		} catch (Exception e) {}
@@ -546,15 +546,15 @@ public class GameLevel extends org.andengine.c.c.e {
 		this.shapeLayer.c(this.filledShape);
 		this.shapeLayer.c(trailShape);
 		this.shapeLayer.c(pendingShape);
-		MainActivity.audioManager.playFillSound();
+		MainActivity.audio.playHit();
 		
 		// The new filled shape takes the previous boundary's vertices, so it shows the region
 		// enclosed by the old boundary; the new boundary is then built from the updated result
 		// lists.
-		filledShape = new org.andengine.c.b.q(0, 0, boundaryShape.e(), boundaryShape.f(), ResourceManager.getInstance().polygonTexture, vertexBufferManager); 
+		filledShape = new org.andengine.c.b.q(0, 0, boundaryShape.e(), boundaryShape.f(), ResourceManager.getInstance().groundTile, vertexBufferManager); 
 		this.shapeLayer.b(filledShape);
 
-		boundaryShape = new org.andengine.c.b.q(0, 0, pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy( pathBuilder.resultY), ResourceManager.getInstance().polygonTexture, vertexBufferManager); 
+		boundaryShape = new org.andengine.c.b.q(0, 0, pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy( pathBuilder.resultY), ResourceManager.getInstance().groundTile, vertexBufferManager); 
 		this.shapeLayer.b(boundaryShape);
 		
 		// Bugs must get the new bounds before the enemy check below, so they stay inside the
@@ -614,7 +614,7 @@ public class GameLevel extends org.andengine.c.c.e {
 	
 	private void updateMovers() {
 		 for (Bug t : (List<Bug>)bugs) {
-		    t.setBounds(pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY));
+		    t.buildLines(pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY));
 		 }
 	}
 
@@ -656,8 +656,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		pathBuilder.tmpX.clear();
 		pathBuilder.tmpY.clear();
 		pathBuilder.pendingX.clear();
-		// pendingX is cleared twice and pendingY is not cleared here.
-		pathBuilder.pendingX.clear();
+		pathBuilder.pendingY.clear();
 		pathBuilder.lastX.clear();
 		pathBuilder.lastY.clear();
 		pathBuilder.resultX.clear();
@@ -676,7 +675,8 @@ public class GameLevel extends org.andengine.c.c.e {
 		this.stageSize = 100;
 		
 		if (this.pathTracer!=null) {
-			this.pathTracer.stop();
+			this.pathTracer.reset();
+			this.pathTracer = null;
 		}
 	}
 
@@ -774,7 +774,7 @@ public class GameLevel extends org.andengine.c.c.e {
 				float newY = Math.round(this.getPlayerPos().h);
 				pathBuilder.extraX.add(newX);
 				pathBuilder.extraY.add(newY);
-				pathBuilder.addCorner(newX,newY,this.direction);
+				pathBuilder.addCornerTurn(newX,newY,this.direction);
 				
 				org.andengine.c.b.b mLine = new org.andengine.c.b.b(lastPoint.g,lastPoint.h,newX,newY, pathBuilder.offset*2, vertexBufferManager);
 				this.trailLayer.b(mLine);
@@ -783,7 +783,7 @@ public class GameLevel extends org.andengine.c.c.e {
 				
 		        try {
 			   	  	 if (this.pathTracer!=null)
-			   	  	   pathTracer.onTurn(false,newX,newY,direction);
+			   	  	   pathTracer.startPath(false,newX,newY,direction);
 		        } catch(Exception e) {
 		        }
 			   }
@@ -795,7 +795,7 @@ public class GameLevel extends org.andengine.c.c.e {
 
 	public void startStage(int stageVal) {
 		   backPressCount=0;
-		   MainActivity.audioManager.setVolume(0.5f);
+		   MainActivity.audio.setVolume(0.5f);
 		   stage = stageVal;
 		   // reset() must run before the outline is rebuilt, because it clears resultX/resultY.
 		   this.reset();
@@ -817,7 +817,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		   this.pathBuilder.resultY.add(70f);
 		   shapeLayer.c(this.boundaryShape);
 			
-		   boundaryShape = new org.andengine.c.b.q(0, 0, pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy( pathBuilder.resultY), ResourceManager.getInstance().polygonTexture, vertexBufferManager); 
+		   boundaryShape = new org.andengine.c.b.q(0, 0, pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy( pathBuilder.resultY), ResourceManager.getInstance().groundTile, vertexBufferManager); 
 			this.shapeLayer.b(boundaryShape);
 		   
 		   gameLayer.c(deathSprite);
@@ -828,7 +828,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		   
 		   this.player.b(20+this.player.e()/2,300);
 		   this.player.a(true);
-		   this.player.respawn();
+		   this.player.playIdle();
 		   this.player.d(0);
 		   
 		   this.gameLayer.c(this.player);
@@ -838,6 +838,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		   this.gameStarted = true;
 	   
 		   loadEnemies();
+		   loadStage(stageVal);
 		   
 		   // A previous girl is detached before a new one replaces it, so restarts never leave two
 		   // on the layer.
@@ -849,7 +850,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		   
 		   this.player.b(false);
 		   this.gameLayer.b(this.player);
-		   player.dying = false;
+		   player.dead = false;
 		   
 		   this.levelReady=true;
 		   
@@ -861,7 +862,7 @@ public class GameLevel extends org.andengine.c.c.e {
 			float baseX;
 			float baseY;
 			
-			if (MainActivity.levelManager.isControlOnRight()) {
+			if (MainActivity.settings.getJoystickPosition()) {
 			// Screens narrower than 1000 px get the small joystick base placed higher up.
 			// baseX/baseY are reused below for the warning animation.
 			if (MainActivity.instance.screenWidth<1000)
@@ -913,14 +914,14 @@ public class GameLevel extends org.andengine.c.c.e {
 		   rightArrow.d(0.3f);
 		   
 		   // Only one arrow stays visible, on the side away from the joystick.
-		   if (MainActivity.levelManager.isControlOnRight()) {
+		   if (MainActivity.settings.getJoystickPosition()) {
 			   rightArrow.a(false);
 		   } else
 			   leftArrow.a(false);
 			 	   
 	       buildWalls(this.pathBuilder.toFloatArray(pathBuilder.resultX),this.pathBuilder.toFloatArrayCopy(pathBuilder.resultY));
 	    
-	       if (MainActivity.levelManager.isSoundOn()) {
+	       if (MainActivity.settings.getSound()) {
 				this.setSoundState(true);
 			} else
 				this.setSoundState(false);
@@ -978,7 +979,7 @@ public class GameLevel extends org.andengine.c.c.e {
 	       } else {
 	    	   
 	    	   this.girlLayer.b(girl);
-	    	   girl.show();
+	    	   girl.startMoving();
 	    	   this.a((org.andengine.c.c.d) girl);
 	    	   
 	    	   warningSprite.a(false);
@@ -1021,7 +1022,7 @@ public class GameLevel extends org.andengine.c.c.e {
 	      }
 		   
             if (stageVal>1)
-    		  MainActivity.instance.showAd(true);
+    		  MainActivity.instance.showViews(true);
 	}
 
     /* Back key: the first press arms the exit, the second returns to the level select */
@@ -1033,7 +1034,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		    		backPressCount=1;
 		    		new BackKeyThread(this).start();
 		    	} else {
-		    		MainActivity.instance.showAd(false);
+		    		MainActivity.instance.showViews(false);
 		    		GameManager.showLevelSelect();
 		    	}
 		    	
@@ -1055,20 +1056,20 @@ public class GameLevel extends org.andengine.c.c.e {
 			 loopEnd = 1;
 		 }
 		 
-		    soundButton.a(new long[]{32000,32000},loopStart,loopEnd,true,new SoundToggleHandler(this));
+		    soundButton.a(new long[]{32000,32000},loopStart,loopEnd,true,new ExplosionAnimListener(stats));
 	}
 	
 	public void restart() {
-		MainActivity.audioManager.playDeathSound();
+		MainActivity.audio.playAmbient();
 		// The tracer is stopped and then started again, so it restarts from a clean state after a
 		// death.
 		if (this.pathTracer!=null)
-			this.pathTracer.stop();
+			this.pathTracer.reset();
 		
 		if (this.pathTracer!=null)
-			this.pathTracer.start();
+			this.pathTracer.finish();
 		
-		this.player.dying = true;
+		this.player.dead = true;
 		this.player.onBorder = true;
 		this.player.timedOut = false;
 		this.player.respawnTime = System.currentTimeMillis();
@@ -1081,7 +1082,7 @@ public class GameLevel extends org.andengine.c.c.e {
 		pathBuilder.tmpX.clear();
 		pathBuilder.tmpY.clear();
 		pathBuilder.pendingX.clear();
-		pathBuilder.pendingX.clear();
+		pathBuilder.pendingY.clear();
 		pathBuilder.lastX.clear();
 		pathBuilder.lastY.clear();
 		

@@ -1,0 +1,38 @@
+package alsazo.game.scene;
+
+import org.andengine.input.a.a_2;
+
+/**
+ * The play HUD's sound toggle. A release after a press flips the stored sound setting, the audio
+ * flag and the music, then shows the matching frames.
+ */
+class SoundButton extends HudSprite {
+	final GameScene3 scene;
+
+	SoundButton(GameScene3 gamescene3, float x, float y, org.andengine.opengl.c.c.c textureregion) {
+		super(x, y, textureregion);
+		scene = gamescene3;
+	}
+
+	@Override
+	public boolean a(final a_2 touchEvent, final float touchAreaLocalX, final float touchAreaLocalY) {
+		if (touchEvent.f()) {
+			scene.paused = true;
+			return true;
+		} else if (touchEvent.g() && scene.paused) {
+			scene.paused = false;
+			boolean sound = !MainActivity.settings.getSound();
+			MainActivity.settings.setSound(sound);
+			MainActivity.audio.enabled = sound;
+			if (sound) {
+				MainActivity.audio.startMusic();
+			} else {
+				MainActivity.audio.stopMusic();
+			}
+			MainActivity.audio.playClick();
+			scene.setSoundState(sound);
+			return true;
+		}
+		return false;
+	}
+}
