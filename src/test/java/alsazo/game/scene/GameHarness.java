@@ -79,4 +79,39 @@ abstract class GameHarness {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		advance(0.1);
 	}
+
+	/** Starts stage n as a level tile does and lets the engine run briefly. */
+	GameScene3 stage(int n) {
+		GameManager.startGame(n);
+		advance(0.1);
+		return GameManager.gameplayScene;
+	}
+
+	/** Holds the play HUD's analog control with its knob at (kx, ky), each in -1..1. */
+	void steer(float kx, float ky) {
+		org.andengine.b.a.a.a.e control = GameManager.gameplayScene.onscreenControl;
+		org.andengine.c.e.e base = control.a();
+		float r = base.e() / 2;
+		touch(control.isControlHeld() ? MotionEvent.ACTION_MOVE : MotionEvent.ACTION_DOWN,
+				base.o() + r + kx * r, base.p() + r + ky * r);
+	}
+
+	void release() {
+		touch(MotionEvent.ACTION_UP, 640, 400);
+	}
+
+	/** Stops every bug of the stage and sets it down at (x, y). */
+	static void parkBugs(float x, float y) {
+		for (Object o : GameScene3.bugs) {
+			((Bug) o).moving = false;
+			((Bug) o).b(x, y);
+		}
+	}
+
+	/** Text of one of the play HUD's private labels. */
+	static String label(String name) throws Exception {
+		Field f = GameScene3.class.getDeclaredField(name);
+		f.setAccessible(true);
+		return ((org.andengine.c.f.b_2) f.get(GameManager.gameplayScene)).getText().toString();
+	}
 }
