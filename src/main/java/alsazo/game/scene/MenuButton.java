@@ -34,11 +34,18 @@ class MenuButton extends GameSprite {
 
 			gameScene.touchHeld = false;
 			MainActivity.audio.playClick();
-			GameManager.showLevelSelect();
+			onRelease();
 
 			return true;
 		}
 
 		return false;
+	}
+
+	/**
+	 * What the button does on a release after a press: this one opens level select.
+	 */
+	void onRelease() {
+		GameManager.showLevelSelect();
 	}
 }

@@ -1,40 +1,16 @@
 package alsazo.game.scene;
 
-import org.andengine.input.a.a_2;
-
 /**
  * The menu's rewards button: on release after a press it opens the rewards screen.
  */
-class RewardsButton extends GameSprite {
-
-	final GameScene gameScene;
+class RewardsButton extends MenuButton {
 
 	RewardsButton(GameScene gameScene, float x, float y, org.andengine.opengl.c.c.b textureRegion) {
-		super(x, y, textureRegion);
-		this.gameScene = gameScene;
+		super(gameScene, x, y, textureRegion);
 	}
 
 	@Override
-	public boolean a(final a_2 pSceneTouchEvent,
-			final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
-
-		if (pSceneTouchEvent.f()) {
-			gameScene.touchHeld = true;
-			this.a(new org.andengine.c.a.o(new org.andengine.c.a.n(
-					0.4f, 1f, 0.85f), new org.andengine.c.a.n(0.4f,
-					0.85f, 1f)));
-
-			return true;
-		}
-
-		if (pSceneTouchEvent.g() && gameScene.touchHeld) {
-			gameScene.touchHeld = false;
-			MainActivity.audio.playClick();
-			GameManager.showRewards();
-
-			return true;
-		}
-
-		return false;
+	void onRelease() {
+		GameManager.showRewards();
 	}
 }

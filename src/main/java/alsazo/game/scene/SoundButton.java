@@ -21,16 +21,7 @@ class SoundButton extends HudSprite {
 			return true;
 		} else if (touchEvent.g() && scene.paused) {
 			scene.paused = false;
-			boolean sound = !MainActivity.settings.getSound();
-			MainActivity.settings.setSound(sound);
-			MainActivity.audio.enabled = sound;
-			if (sound) {
-				MainActivity.audio.startMusic();
-			} else {
-				MainActivity.audio.stopMusic();
-			}
-			MainActivity.audio.playClick();
-			scene.setSoundState(sound);
+			scene.setSoundState(ToggleButton.flipSound());
 			return true;
 		}
 		return false;

@@ -26,20 +26,28 @@ class ToggleButton extends HudSprite {
 
 		if (pSceneTouchEvent.g() && gameScene.touchHeld) {
 			gameScene.touchHeld = false;
-			boolean sound = !MainActivity.settings.getSound();
-			MainActivity.settings.setSound(sound);
-			MainActivity.audio.enabled = sound;
-			if (sound) {
-				MainActivity.audio.startMusic();
-			} else {
-				MainActivity.audio.stopMusic();
-			}
-			MainActivity.audio.playClick();
+			flipSound();
 			gameScene.syncMusicState();
 
 			return true;
 		}
 
 		return false;
+	}
+
+	/**
+	 * Flips the stored sound setting, the audio flag and the music, and gives the new setting.
+	 */
+	static boolean flipSound() {
+		boolean sound = !MainActivity.settings.getSound();
+		MainActivity.settings.setSound(sound);
+		MainActivity.audio.enabled = sound;
+		if (sound) {
+			MainActivity.audio.startMusic();
+		} else {
+			MainActivity.audio.stopMusic();
+		}
+		MainActivity.audio.playClick();
+		return sound;
 	}
 }
