@@ -33,6 +33,15 @@ public abstract class c implements f {
 
     protected void onModifierReset() { }
 
+    /** First update: marks the modifier started and calls b(item); false when that call reset it. */
+    protected boolean begin(Object item) {
+        if (started) return true;
+        started = true;
+        int gen = resetCount;
+        b(item);
+        return gen == resetCount;
+    }
+
     /** Started: tells the listeners. */
     protected void b(Object item) {
         for (g l : new ArrayList<>(listeners)) l.a(this, item);

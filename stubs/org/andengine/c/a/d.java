@@ -27,13 +27,8 @@ public abstract class d extends c {
     @Override
     public float modifierUpdate(float seconds, Object item) {
         if (finished) return 0;
-        if (!started) {
-            started = true;
-            onModifierInit(item);
-            int gen = resetCount;
-            b(item);
-            if (gen != resetCount) return seconds;
-        }
+        if (!started) onModifierInit(item);
+        if (!begin(item)) return seconds;
         int gen = resetCount;
         float used = Math.max(0f, Math.min(seconds, duration - elapsed));
         elapsed += used;

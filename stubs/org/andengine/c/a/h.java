@@ -33,9 +33,7 @@ public class h extends c implements org.andengine.f.h.i {
         if (finished) return 0;
         int gen = resetCount;
         if (!started) {
-            started = true;
-            b(item);
-            if (gen != resetCount) return seconds;
+            if (!begin(item)) return seconds;
             if (loopListener != null) loopListener.a(this, loop, loopCount);
             if (gen != resetCount) return seconds;
         }

@@ -22,11 +22,7 @@ public class k extends c {
     public float modifierUpdate(float seconds, Object item) {
         if (finished) return 0;
         int gen = resetCount;
-        if (!started) {
-            started = true;
-            b(item);
-            if (gen != resetCount) return seconds;
-        }
+        if (!begin(item)) return seconds;
         float used = 0;
         boolean all = true;
         for (f m : modifiers) {
