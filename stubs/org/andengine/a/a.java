@@ -3,10 +3,9 @@ package org.andengine.a;
 
 public abstract class a {
     private boolean looping, playing;
-    private float volume = 1f;
 
     public void a(boolean looping) { this.looping = looping; }
-    public void a(float volume) { this.volume = volume; }
+    public void a(float volume) { }
 
     /** Play. */
     public void d() { playing = true; }
@@ -24,5 +23,4 @@ public abstract class a {
     public boolean j() { return playing; }
 
     public boolean isLooping() { return looping; }
-    public float getVolume() { return volume; }
 }

@@ -48,7 +48,6 @@ public class a_2 {
 
     public org.andengine.c.c.e getScene() { return scene; }
     public org.andengine.b.a.a_2 getCamera() { return options.getCamera(); }
-    public boolean isRunning() { return running; }
 
     /** Starts ticking on the main Looper (every 16 ms, with the real elapsed time capped at 0.1 s). */
     public void start() {

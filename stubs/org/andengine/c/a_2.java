@@ -10,7 +10,7 @@ public class a_2 implements c_2 {
 
     private float posX, posY;
     private float scaleX = 1f, scaleY = 1f, scaleCenterX, scaleCenterY;
-    private float red = 1f, green = 1f, blue = 1f, alphaValue = 1f;
+    private float red = 1f;
     private boolean visible = true, ignoreUpdate;
     private a_2 parent;
     private final List<c_2> children = new ArrayList<>();
@@ -28,9 +28,9 @@ public class a_2 implements c_2 {
     }
 
     // ---- visibility / update flags ----
-    @Override public void a(boolean visible) { this.visible = visible; }
-    @Override public boolean k() { return visible; }
-    @Override public void b(boolean ignoreUpdate) { this.ignoreUpdate = ignoreUpdate; }
+    public void a(boolean visible) { this.visible = visible; }
+    public boolean k() { return visible; }
+    public void b(boolean ignoreUpdate) { this.ignoreUpdate = ignoreUpdate; }
     public boolean isIgnoreUpdate() { return ignoreUpdate; }
 
     // ---- position ----
@@ -39,27 +39,23 @@ public class a_2 implements c_2 {
     @Override public float p() { return posY; }
 
     // ---- rotation / scale ----
-    @Override public void b(float rotation) { ap = rotation; }
+    public void b(float rotation) { ap = rotation; }
     public float getRotation() { return ap; }
     protected void setRotationCenter(float cx, float cy) { aq = cx; ar = cy; }
-    @Override public void c(float scale) { scaleX = scale; scaleY = scale; }
+    public void c(float scale) { scaleX = scale; scaleY = scale; }
     public void setEntityScale(float sx, float sy) { scaleX = sx; scaleY = sy; }
     /** Scale (x axis). */
-    @Override public float r() { return scaleX; }
+    public float r() { return scaleX; }
     public float getScaleX() { return scaleX; }
     public float getScaleY() { return scaleY; }
     protected void setScaleCenter(float cx, float cy) { scaleCenterX = cx; scaleCenterY = cy; }
 
     // ---- colour ----
-    @Override public void d(float alpha) { alphaValue = alpha; }
-    public float getAlpha() { return alphaValue; }
-    @Override public void a(float red, float green, float blue) { this.red = red; this.green = green; this.blue = blue; }
+    public void d(float alpha) { }
+    public void a(float red, float green, float blue) { this.red = red; }
     public float getRed() { return red; }
-    public float getGreen() { return green; }
-    public float getBlue() { return blue; }
 
     // ---- children ----
-    @Override
     public void b(c_2 child) {
         if (child == null) return;
         if (child instanceof a_2) {
@@ -70,17 +66,15 @@ public class a_2 implements c_2 {
         children.add(child);
     }
 
-    @Override
     public boolean c(c_2 child) {
         if (child == null || !children.remove(child)) return false;
         if (child instanceof a_2) ((a_2) child).parent = null;
         return true;
     }
 
-    @Override public int t() { return children.size(); }
+    public int t() { return children.size(); }
 
     /** Child at index; null when there is none at that index. */
-    @Override
     public c_2 d(int index) {
         return index >= 0 && index < children.size() ? children.get(index) : null;
     }
@@ -89,8 +83,6 @@ public class a_2 implements c_2 {
     public boolean u() {
         return parent != null && parent.c(this);
     }
-
-    public a_2 getEntityParent() { return parent; }
 
     /** Detach all children. */
     public void v() {
@@ -104,14 +96,14 @@ public class a_2 implements c_2 {
     public void w() { handlers.clear(); }
 
     // ---- modifiers / update handlers ----
-    @Override public void a(org.andengine.c.a.f modifier) { if (modifier != null) modifiers.add(modifier); }
-    @Override public boolean b(org.andengine.c.a.f modifier) { return modifier != null && modifiers.remove(modifier); }
-    @Override public void a(org.andengine.b.b.d handler) { if (handler != null) handlers.add(handler); }
-    @Override public boolean b(org.andengine.b.b.d handler) { return handler != null && handlers.remove(handler); }
+    public void a(org.andengine.c.a.f modifier) { if (modifier != null) modifiers.add(modifier); }
+    public boolean b(org.andengine.c.a.f modifier) { return modifier != null && modifiers.remove(modifier); }
+    public void a(org.andengine.b.b.d handler) { if (handler != null) handlers.add(handler); }
+    public boolean b(org.andengine.b.b.d handler) { return handler != null && handlers.remove(handler); }
 
     // ---- user data ----
-    @Override public void a(Object userData) { this.userData = userData; }
-    @Override public Object E() { return userData; }
+    public void a(Object userData) { this.userData = userData; }
+    public Object E() { return userData; }
 
     // ---- drawing (nothing renders) ----
     /** Applies rotation to the GL state while drawing. */

@@ -3,7 +3,6 @@ package org.andengine.b.a;
 
 public class a_2 {
     private final float x, y, width, height;
-    private float near, far;
     private org.andengine.b.a.a.a_2 hud;
 
     public a_2(float x, float y, float width, float height) {
@@ -14,10 +13,7 @@ public class a_2 {
     }
 
     /** Z clipping range. */
-    public void a(float near, float far) {
-        this.near = near;
-        this.far = far;
-    }
+    public void a(float near, float far) { }
 
     public void a(org.andengine.b.a.a.a_2 hud) { this.hud = hud; }
 

@@ -17,11 +17,9 @@ public abstract class c implements f {
         if (listener != null) listeners.add(listener);
     }
 
-    @Override public void a(boolean autoUnregister) { this.autoUnregister = autoUnregister; }
+    public void a(boolean autoUnregister) { this.autoUnregister = autoUnregister; }
     @Override public boolean modifierAutoUnregister() { return autoUnregister; }
     @Override public boolean modifierFinished() { return finished; }
-
-    public void addModifierListener(g listener) { if (listener != null) listeners.add(listener); }
 
     @Override
     public void c() {

@@ -8,11 +8,6 @@ public abstract class d extends c {
         this.duration = duration;
     }
 
-    protected d(float duration, g listener) {
-        super(listener);
-        this.duration = duration;
-    }
-
     @Override
     protected void onModifierReset() {
         elapsed = 0;

@@ -7,14 +7,6 @@ public class h extends c implements org.andengine.f.h.i {
     private final i loopListener;
     private int loop;
 
-    public h(f modifier) {
-        this(null, -1, null, modifier);
-    }
-
-    public h(f modifier, int loopCount) {
-        this(null, loopCount, null, modifier);
-    }
-
     public h(g listener, int loopCount, i loopListener, f modifier) {
         super(listener);
         this.modifier = modifier;

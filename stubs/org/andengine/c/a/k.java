@@ -8,11 +8,6 @@ public class k extends c {
         this.modifiers = modifiers == null ? new f[0] : modifiers;
     }
 
-    public k(g listener, f... modifiers) {
-        super(listener);
-        this.modifiers = modifiers == null ? new f[0] : modifiers;
-    }
-
     @Override
     protected void onModifierReset() {
         for (f m : modifiers) m.c();

@@ -10,10 +10,6 @@ public class n extends e {
         this(duration, from, to, from, to, ease);
     }
 
-    public n(float duration, float fromX, float toX, float fromY, float toY) {
-        this(duration, fromX, toX, fromY, toY, null);
-    }
-
     public n(float duration, float fromX, float toX, float fromY, float toY, org.andengine.f.h.a.f ease) {
         super(duration, fromX, toX, fromY, toY, ease);
     }

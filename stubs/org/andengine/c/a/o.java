@@ -9,11 +9,6 @@ public class o extends c {
         this.modifiers = modifiers == null ? new f[0] : modifiers;
     }
 
-    public o(g listener, f... modifiers) {
-        super(listener);
-        this.modifiers = modifiers == null ? new f[0] : modifiers;
-    }
-
     @Override
     protected void onModifierReset() {
         index = 0;

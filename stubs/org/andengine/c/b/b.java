@@ -2,7 +2,7 @@
 package org.andengine.c.b;
 
 public class b extends c {
-    private float x2, y2, lineWidth;
+    private float x2, y2;
 
     public b(float x1, float y1, float x2, float y2, org.andengine.opengl.d.e vbom) {
         this(x1, y1, x2, y2, 1f, vbom);
@@ -12,7 +12,6 @@ public class b extends c {
         super(x1, y1);
         this.x2 = x2;
         this.y2 = y2;
-        this.lineWidth = lineWidth;
     }
 
     /** First end x, y; second end x, y. */
@@ -20,8 +19,6 @@ public class b extends c {
     public float b() { return p(); }
     public float c() { return x2; }
     public float d() { return y2; }
-
-    public float getLineWidth() { return lineWidth; }
 
     /** Sets both ends. */
     public void a(float x1, float y1, float x2, float y2) {

@@ -2,20 +2,12 @@
 package org.andengine.c.b;
 
 public abstract class c extends org.andengine.c.a_2 implements org.andengine.c.c.d {
-    private int blendSource = 1, blendDestination = 771;
-
     protected c(float x, float y) {
         super(x, y);
     }
 
     /** Blend function. */
-    public void a(int source, int destination) {
-        blendSource = source;
-        blendDestination = destination;
-    }
-
-    public int getBlendSource() { return blendSource; }
-    public int getBlendDestination() { return blendDestination; }
+    public void a(int source, int destination) { }
 
     /** Area touched: not handled unless a subclass says so. */
     @Override

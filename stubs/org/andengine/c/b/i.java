@@ -10,9 +10,6 @@ public class i extends c {
         this.ys = ys;
     }
 
-    public float[] e() { return xs; }
-    public float[] f() { return ys; }
-
     @Override
     public float[] sceneVertices() {
         int n = Math.min(xs.length, ys.length);

@@ -3,13 +3,11 @@ package org.andengine.c.b;
 
 public class q extends c {
     private final float[] xs, ys;
-    private final org.andengine.opengl.c.c.b region;
 
     public q(float x, float y, float[] xs, float[] ys, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vbom) {
         super(x, y);
         this.xs = xs;
         this.ys = ys;
-        this.region = region;
     }
 
     /** Vertex x values. */
@@ -17,8 +15,6 @@ public class q extends c {
 
     /** Vertex y values. */
     public float[] f() { return ys; }
-
-    public org.andengine.opengl.c.c.b getShapeRegion() { return region; }
 
     @Override
     public float[] sceneVertices() {

@@ -5,22 +5,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class e extends org.andengine.c.a_2 {
-    private boolean backgroundEnabled = true;
     private final List<d> touchAreas = new ArrayList<>();
     private c sceneTouchListener;
-    private e childScene, parentScene;
+    private e childScene;
 
     public e() {
         super(0, 0);
     }
 
     /** Background enabled. */
-    public void c(boolean enabled) { backgroundEnabled = enabled; }
-    public boolean isBackgroundEnabled() { return backgroundEnabled; }
+    public void c(boolean enabled) { }
 
-    /** Register / unregister a touch area. */
+    /** Register a touch area. */
     public void a(d area) { if (area != null) touchAreas.add(area); }
-    public boolean unregisterTouchArea(d area) { return area != null && touchAreas.remove(area); }
     public List<d> getTouchAreaList() { return touchAreas; }
 
     /** On-scene touch listener. */
@@ -28,13 +25,8 @@ public class e extends org.andengine.c.a_2 {
 
     /** Child scene (gets updates and touches before this scene's own). */
     public void a(e scene) {
-        if (childScene != null) childScene.parentScene = null;
         childScene = scene;
-        if (scene != null) scene.parentScene = this;
     }
-
-    public e getChildScene() { return childScene; }
-    public e getParentScene() { return parentScene; }
 
     @Override
     public void onEngineUpdate(float seconds) {

@@ -22,22 +22,11 @@ public class a_2 extends e {
     public void c(int tile) { tileIndex = tile; }
     public int getTileIndex() { return tileIndex; }
 
-    public int getTileCount() { return S() == null ? 0 : S().getTileCount(); }
-
     /** Animation running. */
     public boolean K() { return running; }
 
     /** Stop the animation. */
     public void L() { running = false; }
-
-    public void a(long frameDuration, boolean loop) {
-        int n = Math.max(1, getTileCount());
-        long[] d = new long[n];
-        java.util.Arrays.fill(d, frameDuration);
-        a(d, 0, n - 1, loop, null);
-    }
-
-    public void a(long[] durations, boolean loop) { a(durations, 0, durations.length - 1, loop, null); }
 
     public void a(long[] durations, boolean loop, b listener) { a(durations, 0, durations.length - 1, loop, listener); }
 
@@ -45,10 +34,6 @@ public class a_2 extends e {
 
     public void a(long[] durations, int first, int last, boolean loop, b listener) {
         startAnimation(durations, first, last, loop ? -1 : 0, listener);
-    }
-
-    public void a(long[] durations, int first, int last, int loopCount, b listener) {
-        startAnimation(durations, first, last, loopCount, listener);
     }
 
     private void startAnimation(long[] durations, int first, int last, int loops, b listener) {

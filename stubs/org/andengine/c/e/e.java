@@ -9,11 +9,6 @@ public class e extends org.andengine.c.b.h {
         this.region = region;
     }
 
-    public e(float x, float y, float width, float height, org.andengine.opengl.c.c.b region, org.andengine.opengl.d.e vbom) {
-        super(x, y, width, height);
-        this.region = region;
-    }
-
     /** Texture region. */
     public org.andengine.opengl.c.c.b S() { return region; }
 

@@ -6,10 +6,6 @@ public class b_2 extends org.andengine.c.b.h {
     private final c options;
     private CharSequence text;
 
-    public b_2(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text, org.andengine.opengl.d.e vbom) {
-        this(x, y, font, text, new c(), vbom);
-    }
-
     public b_2(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text, c options, org.andengine.opengl.d.e vbom) {
         super(x, y, 0, 0);
         this.font = font;
@@ -28,9 +24,6 @@ public class b_2 extends org.andengine.c.b.h {
 
     /** Horizontal alignment. */
     public void a(org.andengine.f.b_2 align) { options.setAlign(align); }
-    public org.andengine.f.b_2 getAlign() { return options.getAlign(); }
-
-    public org.andengine.opengl.a.a_2 getFont() { return font; }
 
     private float[] measure(CharSequence s) {
         android.graphics.Paint paint = new android.graphics.Paint();

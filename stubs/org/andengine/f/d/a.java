@@ -9,21 +9,12 @@ public class a {
 
     private final float red, green, blue, alphaValue;
 
-    public a(float red, float green, float blue) {
-        this(red, green, blue, 1f);
-    }
-
     public a(float red, float green, float blue, float alpha) {
         this.red = red;
         this.green = green;
         this.blue = blue;
         this.alphaValue = alpha;
     }
-
-    public float getRed() { return red; }
-    public float getGreen() { return green; }
-    public float getBlue() { return blue; }
-    public float getAlpha() { return alphaValue; }
 
     /** Packed ARGB int. */
     public int e() {

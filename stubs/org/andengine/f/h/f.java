@@ -2,9 +2,6 @@
 package org.andengine.f.h;
 
 public interface f {
-    /** Auto-unregister from the entity once finished. */
-    void a(boolean autoUnregister);
-
     /** Reset to the beginning. */
     void c();
 

@@ -19,10 +19,6 @@ public class a_2 {
     /** Action up. */
     public boolean g() { return action == MotionEvent.ACTION_UP; }
 
-    public boolean isMoveAction() { return action == MotionEvent.ACTION_MOVE; }
-
-    public int getAction() { return action; }
-
     public float getSceneX() { return x; }
 
     public float getSceneY() { return y; }

@@ -149,8 +149,7 @@ public class GameManager extends org.andengine.c.c.e {
 	 */
 	@Override
 	public boolean onEngineTouch(org.andengine.input.a.a_2 event) {
-		org.andengine.c.c.e screen = currentScreen();
-		return screen != null && screen.onEngineTouch(event);
+		return currentScreen().onEngineTouch(event);
 	}
 
 	private static org.andengine.c.c.e currentScreen() {

@@ -38,7 +38,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 					
 			}else{
 				if(game.player.dead){
-					// A dead player respawns 2500 ms after deathTime at x = 20 plus half its
+					// A dead player respawns 2500 ms after lastTime at x = 20 plus half its
 					// width, y = 300.
 					if(System.currentTimeMillis() > game.player.lastTime + 2500){
 						game.player.b(20f+(game.player.e()/2f), 300f);

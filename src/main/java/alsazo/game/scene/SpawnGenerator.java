@@ -31,7 +31,6 @@ public class SpawnGenerator {
 		items = new ArrayList();
 		for (int i = 0; i < 10; i++) {
 			GameSprite item = place(bonuses[random.nextInt(bonuses.length)]);
-			item.a(false);
 			items.add(item);
 		}
 		return sprites;

@@ -93,7 +93,9 @@ public class PlayStartTest extends GameHarness {
 		advance(4.5);
 		assertTrue(girl.o() != x || girl.p() != y);
 		int before = girl.direction;
-		tap(girl.o() + girl.e() / 2, girl.p() + girl.f() / 2);
+		// A blocked left turns back to the right, so a touch may keep the direction: touch again.
+		for (int i = 0; i < 8 && girl.direction == before; i++)
+			tap(girl.o() + girl.e() / 2, girl.p() + girl.f() / 2);
 		assertNotEquals(before, girl.direction);
 	}
 

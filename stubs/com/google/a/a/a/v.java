@@ -3,10 +3,9 @@ package com.google.a.a.a;
 
 public class v {
     private static final v instance = new v();
-    public int dispatchPeriod;
 
     public static v a() { return instance; }
 
     /** Dispatch period in seconds. */
-    public void a(int seconds) { dispatchPeriod = seconds; }
+    public void a(int seconds) { }
 }

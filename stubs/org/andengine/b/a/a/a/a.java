@@ -8,7 +8,6 @@ public abstract class a extends org.andengine.b.a.a.a_2 {
 
     protected a(float x, float y, org.andengine.b.a.a_2 camera, org.andengine.opengl.c.c.b baseRegion,
             org.andengine.opengl.c.c.b knobRegion, org.andengine.opengl.d.e vbom) {
-        setSceneCamera(camera);
         c(false);
         base = new org.andengine.c.e.e(x, y, baseRegion, vbom);
         knob = new org.andengine.c.e.e(0, 0, knobRegion, vbom);
@@ -28,8 +27,6 @@ public abstract class a extends org.andengine.b.a.a.a_2 {
         setKnob(0, 0);
     }
 
-    public float getKnobX() { return knobX; }
-    public float getKnobY() { return knobY; }
     public boolean isControlHeld() { return held; }
 
     private void setKnob(float x, float y) {

@@ -3,16 +3,12 @@ package org.andengine.b.a.a.a;
 
 public class e extends a {
     private final d listener;
-    private final float timeBetweenUpdates;
 
     public e(float x, float y, org.andengine.b.a.a_2 camera, org.andengine.opengl.c.c.b baseRegion,
             org.andengine.opengl.c.c.b knobRegion, float timeBetweenUpdates, org.andengine.opengl.d.e vbom, d listener) {
         super(x, y, camera, baseRegion, knobRegion, vbom);
         this.listener = listener;
-        this.timeBetweenUpdates = timeBetweenUpdates;
     }
-
-    public float getTimeBetweenUpdates() { return timeBetweenUpdates; }
 
     @Override
     protected void onKnobChange(float x, float y) {

@@ -14,7 +14,6 @@ public class c implements org.andengine.opengl.c.c.c {
     /** Tile count. */
     public int k() { return tiles; }
 
-    @Override public int getTileCount() { return tiles; }
     @Override public float getWidth() { return frameWidth; }
     @Override public float getHeight() { return frameHeight; }
 }
