@@ -3,13 +3,11 @@ package org.andengine.c.f;
 
 public class b_2 extends org.andengine.c.b.h {
     private final org.andengine.opengl.a.a_2 font;
-    private final c options;
     private CharSequence text;
 
     public b_2(float x, float y, org.andengine.opengl.a.a_2 font, CharSequence text, c options, org.andengine.opengl.d.e vbom) {
         super(x, y, 0, 0);
         this.font = font;
-        this.options = options == null ? new c() : options;
         a(text);
     }
 
@@ -23,7 +21,7 @@ public class b_2 extends org.andengine.c.b.h {
     public CharSequence getText() { return text; }
 
     /** Horizontal alignment. */
-    public void a(org.andengine.f.b_2 align) { options.setAlign(align); }
+    public void a(org.andengine.f.b_2 align) { }
 
     private float[] measure(CharSequence s) {
         android.graphics.Paint paint = new android.graphics.Paint();

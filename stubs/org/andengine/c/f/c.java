@@ -3,11 +3,8 @@ package org.andengine.c.f;
 
 public class c {
     public c() {
-        this(org.andengine.f.b_2.LEFT);
     }
 
     public c(org.andengine.f.b_2 align) {
     }
-
-    public void setAlign(org.andengine.f.b_2 align) { }
 }
