@@ -6,7 +6,7 @@ public abstract class a extends org.andengine.b.a.a.a_2 {
     private float knobX, knobY;
     private boolean held;
 
-    protected a(float x, float y, org.andengine.b.a.a_2 camera, org.andengine.opengl.c.c.b baseRegion,
+    protected a(float x, float y, org.andengine.opengl.c.c.b baseRegion,
             org.andengine.opengl.c.c.b knobRegion, org.andengine.opengl.d.e vbom) {
         c(false);
         base = new org.andengine.c.e.e(x, y, baseRegion, vbom);

@@ -6,7 +6,7 @@ public class e extends a {
 
     public e(float x, float y, org.andengine.b.a.a_2 camera, org.andengine.opengl.c.c.b baseRegion,
             org.andengine.opengl.c.c.b knobRegion, float timeBetweenUpdates, org.andengine.opengl.d.e vbom, d listener) {
-        super(x, y, camera, baseRegion, knobRegion, vbom);
+        super(x, y, baseRegion, knobRegion, vbom);
         this.listener = listener;
     }
 
