@@ -1,4 +1,4 @@
-/* Stand-in for the obfuscated 2D engine's Scene: background flag, touch areas, on-scene touch listener, child scene. */
+/* Stand-in for the obfuscated 2D engine's Scene: background flag, touch areas (register, unregister, clear), on-scene touch listener, child scene. */
 package org.andengine.c.c;
 
 import java.util.ArrayList;
@@ -19,6 +19,12 @@ public class e extends org.andengine.c.a_2 {
     /** Register a touch area. */
     public void a(d area) { if (area != null) touchAreas.add(area); }
     public List<d> getTouchAreaList() { return touchAreas; }
+
+    /** Unregister a touch area. */
+    public void unregisterTouchArea(d area) { touchAreas.remove(area); }
+
+    /** Unregister every touch area. */
+    public void clearTouchAreas() { touchAreas.clear(); }
 
     /** On-scene touch listener. */
     public void a(c listener) { sceneTouchListener = listener; }

@@ -671,6 +671,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 		
 		this.hudLayer.c(leftArrow);
 		this.hudLayer.c(rightArrow);
+		this.unregisterTouchArea(leftArrow);
+		this.unregisterTouchArea(rightArrow);
 		this.timeLimit = 100;
 		this.stageSize = 100;
 		
@@ -840,10 +842,11 @@ public class GameScene3 extends org.andengine.c.c.e {
 		   loadEnemies();
 		   loadStage(stageVal);
 		   
-		   // A previous girl is detached before a new one replaces it, so restarts never leave two
-		   // on the layer.
+		   // A previous girl is detached and unregistered before a new one replaces it, so restarts
+		   // never leave two on the layer or a stale one answering touches.
 		   if (girl!=null) {
 			   this.girlLayer.c(girl);
+			   this.unregisterTouchArea(girl);
                girl = null;
 		   }
 		   girl = new GirlTouchHandler(this,pathBuilder);

@@ -292,7 +292,7 @@ if(lastLevel>1){
                 // The face is first set edge-on at 90 degrees. It then waits the same stagger plus
                 // 0.5 s, so it turns from 90 to 180 just as the back reaches the edge.
                 org.andengine.c.a.o cellOpen = new org.andengine.c.a.o(
-                        new org.andengine.c.a.m(0, 0, 0),
+                        new org.andengine.c.a.m(0, 90, 90),
                         new org.andengine.c.a.b(.5f * (number - 1)),
                         new org.andengine.c.a.b(0.5f),
                         new org.andengine.c.a.m(0.5f, 90, 180));

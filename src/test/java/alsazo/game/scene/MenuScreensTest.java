@@ -159,6 +159,8 @@ public class MenuScreensTest extends GameHarness {
 		assertEquals(GameManager.REWARDS, GameManager.sceneState);
 		List<a_2> cards = groups(GameManager.rewards);
 		assertEquals(12, cards.size());
+		// An opened card's face waits edge-on for its turn, so the back shows until it flips.
+		assertEquals(90f, ((GameSprite) cards.get(3).d(1)).getRotation(), 0.01f);
 		// Level 9 reached: 4 cards open (their back, face and six stars), the rest closed.
 		for (int n = 1; n <= 12; n++) assertEquals("card " + n, n <= 4 ? 8 : 1, cards.get(n - 1).t());
 		assertTrue(rm().rewardSound.j());

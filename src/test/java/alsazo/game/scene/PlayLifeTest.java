@@ -81,8 +81,6 @@ public class PlayLifeTest extends GameHarness {
 	@Test
 	public void tracerWalksTheBorderFollowsTheBagsLineAndCostsALifeOnReachingTheBag() {
 		launch();
-		assertNull(stage(16).pathTracer);
-		advance(0.6);
 		GameScene3 g = stage(17);
 		PathTracer tracer = g.pathTracer;
 		assertTrue(tracer != null && tracer.k());
@@ -110,5 +108,7 @@ public class PlayLifeTest extends GameHarness {
 		assertTrue(onLine);
 		assertEquals(2, GameScene3.stats.lives);
 		assertTrue(g.player.dead);
+		// A stage without a tracer keeps none from the stage before.
+		assertNull(stage(16).pathTracer);
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -121,11 +122,13 @@ public class PlayStartTest extends GameHarness {
 		advance(0.3);
 		release();
 		assertEquals(1, GameScene3.pathBuilder.extraX.size());
+		List<Object> stale = Arrays.asList(GameScene3.leftArrow, GameScene3.rightArrow, g.girl);
 		backKey();
 		backKey();
 		assertEquals(GameManager.LEVEL_SELECT, GameManager.sceneState);
 		stage(5);
 		assertEquals(Arrays.asList(100f, 100f, 1180f, 1180f, 100f), GameScene3.pathBuilder.resultX);
+		for (Object o : stale) assertFalse(g.getTouchAreaList().contains(o));
 		assertEquals(0, GameStats.score);
 		assertEquals(0, GameStats.healthPercent);
 		assertEquals(3, GameScene3.stats.lives);
