@@ -210,23 +210,23 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		b(centerText);
 		
 		b_2 companyText = new b_2(380.0F,210.0F,ResourceManager.getInstance().font40B,"Example Games 2013",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
-		centerText.a(1F,254F/255F,226F/255F);
-		centerText.a(org.andengine.f.b_2.CENTER);
+		companyText.a(1F,254F/255F,226F/255F);
+		companyText.a(org.andengine.f.b_2.CENTER);
 		b(companyText);
 		
 		b_2 developersText = new b_2(520.0F,320.0F, ResourceManager.getInstance().font30,"Developers:\n- John Doe\n- Jane Roe",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
-		centerText.a(1F,254F/255F,226F/255F);
-		centerText.a(org.andengine.f.b_2.CENTER);
+		developersText.a(1F,254F/255F,226F/255F);
+		developersText.a(org.andengine.f.b_2.CENTER);
 		b(developersText);
 		
 		b_2 artText = new b_2(520.0F,500.0F, ResourceManager.getInstance().font30,"Art and Design:\n- Sam Smith",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
-		centerText.a(1F,254F/255F,226F/255F);
-		centerText.a(org.andengine.f.b_2.CENTER);
+		artText.a(1F,254F/255F,226F/255F);
+		artText.a(org.andengine.f.b_2.CENTER);
 		b(artText);
 		
 		b_2 rightsText = new b_2(500.0F,630.0F, ResourceManager.getInstance().font25,"All rights reserved.",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
-		centerText.a(1F,254F/255F,226F/255F);
-		centerText.a(org.andengine.f.b_2.CENTER);
+		rightsText.a(1F,254F/255F,226F/255F);
+		rightsText.a(org.andengine.f.b_2.CENTER);
 		b(rightsText);
 		
 		// The old ball is detached and cleared first, so rebuilding the credits never leaves two

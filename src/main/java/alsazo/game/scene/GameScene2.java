@@ -35,11 +35,13 @@ public class GameScene2 extends org.andengine.c.c.e {
             } catch (Exception ee) {
             }
         }
+        // The old buttons go with their touch areas, or they would still answer taps.
+        clearTouchAreas();
 
         a(true);
         b(false);
 
-        // Two side boxes at x 0 and 640 share one modifier sequence, so both animate in step.
+        // Two side boxes at x 0 and 640 get equal modifier sequences, so both animate in step.
         GameSprite left = new GameSprite(0, 0, ResourceManager.getInstance().blackBox);
         b(left);
 
@@ -52,7 +54,7 @@ public class GameScene2 extends org.andengine.c.c.e {
         org.andengine.c.a.o lr = new org.andengine.c.a.o(l);
 
         left.a(lr);
-        right.a(lr);
+        right.a(new org.andengine.c.a.o(new org.andengine.c.a.a(0f, 1f, 1f * 0.2f), new org.andengine.c.a.a(1f, 0.2f, 1f * 0.92f)));
 
         ball = new GameSprite(210, 210, ResourceManager.getInstance().gameOver);
         org.andengine.c.a.f[] ar = new org.andengine.c.a.f[2];

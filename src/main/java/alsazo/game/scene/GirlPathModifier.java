@@ -44,8 +44,8 @@ class GirlPathModifier extends org.andengine.c.a.j {
 		 	if ( girl.gameScene.contains(girl.gameScene.toFloatArray(girl.gameScene.resultX), girl.gameScene.toFloatArrayCopy(girl.gameScene.resultY), girl.o(), girl.p() + girl.G()) ||
 		 		 girl.gameScene.contains(girl.gameScene.toFloatArray(girl.gameScene.resultX), girl.gameScene.toFloatArrayCopy(girl.gameScene.resultY), girl.o() + girl.h(), girl.p() + girl.G())){
 		 		 		 		
-		 		// Backs the sprite off by one pixel on x. For directions 3 and 4 this is also an x
-		 		// shift.
+		 		// Backs the sprite off by one pixel against its direction: on x for 1 and 2, on y
+		 		// for 3 and 4.
 		 		if(girl.direction == 1)
 		 		{
 		 			girl.b(girl.o() + 1, girl.p());
@@ -57,12 +57,12 @@ class GirlPathModifier extends org.andengine.c.a.j {
 		
 		 		else if(girl.direction == 3)
 		 		{
-		     		girl.b(girl.o() + 1, girl.p());		
+		     		girl.b(girl.o(), girl.p() + 1);		
 		 		}
 		
 		 		else if(girl.direction == 4)
 		 		{
-		     		girl.b(girl.o() - 1, girl.p());		
+		     		girl.b(girl.o(), girl.p() - 1);		
 		 		}
 		
 		     	Log.d("my_tag", "{GIRL} girl_move  onUpdate collides");

@@ -70,6 +70,8 @@ public class LevelSelectScene extends org.andengine.c.c.e {
     		} catch (Exception e){
     		}
     	}
+    	// The old buttons go with their touch areas, or they would still answer taps.
+    	this.clearTouchAreas();
     	
         MainActivity.audio.setVolume(0.2f);
         MainActivity.audio.playGameOver();
@@ -90,12 +92,14 @@ public class LevelSelectScene extends org.andengine.c.c.e {
 	GameSprite shadowRectRight = new GameSprite(640, 0, blackBoxRight);
 	b(shadowRectRight);
     	
-    	// Both halves share one fade modifier instance.
+    	// Both halves get the same fade, each its own modifier instance.
     	org.andengine.c.a.o intro = new org.andengine.c.a.o(
                 new org.andengine.c.a.a(0.0f, 1.0f, 0.2f),
                 new org.andengine.c.a.a(1f, 0.2f, 0.92f));
     	shadowRect.a(intro);
-    	shadowRectRight.a(intro);
+    	shadowRectRight.a(new org.andengine.c.a.o(
+                new org.andengine.c.a.a(0.0f, 1.0f, 0.2f),
+                new org.andengine.c.a.a(1f, 0.2f, 0.92f)));
     	
     	// Drops the previous banner before building a new one.
     	this.c(levelButton);

@@ -23,13 +23,14 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
    */
   public void loadLevels() {
     MainActivity.audio.setVolume(0.65F);
-    // remove everything left from a previous build of the scene
+    // remove everything left from a previous build of the scene, its touch areas too
     for (int i = t() - 1; i > -1; i--)
       try {
         c(d(i));
       }
       catch (Exception ignored) {
       }
+    clearTouchAreas();
 
     // The background is two halves, the second placed at x = 1024.
     GameSprite localBead1 = new GameSprite(0.0F, 0.0F, ResourceManager.getInstance().levelsBackgroundP1);

@@ -83,6 +83,8 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
             org.andengine.c.c_2 child=this.d(i);
             this.c(child);
         }
+        // The old back button goes with its touch area, or it would still answer taps.
+        clearTouchAreas();
 
 
 
@@ -103,9 +105,11 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
         );
 
 
-        // lb2 and lb1 are placed at x 0 and 640 and get the same modifier instance.
+        // lb1 and lb2 are placed at x 0 and 640 and get the same fade, each its own modifier instance.
         lb2.a(boxesModifier);
-        lb1.a(boxesModifier);
+        lb1.a(new org.andengine.c.a.o(
+                new org.andengine.c.a.a(0f, 1f, 0.2f),
+                new org.andengine.c.a.a(1f, 0.2f, 0.82f)));
 
         ResourceManager.getInstance();
         org.andengine.opengl.c.c.b cardsBack = ResourceManager.rewards;

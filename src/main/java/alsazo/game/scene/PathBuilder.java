@@ -525,7 +525,7 @@ public class PathBuilder {
 
     /**
      * Removes the middle of three points sharing a truncated x or y. After a removal i restarts,
-     * and the second test then uses the updated list.
+     * and the second test then uses the updated list while it still holds three points from i.
      */
     public void removeCollinear() {
         for (int i = 0; i < resultX.size() - 2; i++) {
@@ -536,7 +536,8 @@ public class PathBuilder {
                 i = 0;
             }
 
-            if (((Float) resultY.get(i)).shortValue() == ((Float) resultY.get(i + 1)).shortValue() &&
+            if (i + 2 < resultX.size() &&
+                    ((Float) resultY.get(i)).shortValue() == ((Float) resultY.get(i + 1)).shortValue() &&
                     ((Float) resultY.get(i)).shortValue() == ((Float) resultY.get(i + 2)).shortValue()) {
                 resultX.remove(i + 1);
                 resultY.remove(i + 1);

@@ -68,7 +68,7 @@ public class PathTracer extends a_2 {
 	private PointF pickStartPoint() {
 		reversed = rng.nextBoolean();
 		PointF point = new PointF(100f, 70f);
-		int r = rng.nextInt(segments.size() - 1);
+		int r = rng.nextInt(segments.size());
 		point.x = ((Segment)segments.get(r)).getStart().x;
 		point.y = ((Segment)segments.get(r)).getStart().y;
 		return point;

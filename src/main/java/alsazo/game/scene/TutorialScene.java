@@ -41,11 +41,11 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 		final GameSprite rights2 = new GameSprite(640, 0, ResourceManager.getInstance().blackBox);
 		b(rights2);
 		
-		// Both boxes share one sequence modifier, so they flash together.
+		// Both boxes get equal sequence modifiers, so they flash together.
 		org.andengine.c.a.f[] l2list = {new org.andengine.c.a.a(0, 1, 0.2f), new org.andengine.c.a.a(0.4f, 0.2f, 0.5f)};
 		org.andengine.c.a.o lseq10 = new org.andengine.c.a.o(l2list);
 		lefts2.a(lseq10);
-		rights2.a(lseq10);
+		rights2.a(new org.andengine.c.a.o(new org.andengine.c.a.a(0, 1, 0.2f), new org.andengine.c.a.a(0.4f, 0.2f, 0.5f)));
 		
 
 		GameSprite butt11            = new GameSprite(340f, 107f, ResourceManager.getInstance().tut1);

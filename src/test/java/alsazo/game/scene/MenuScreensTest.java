@@ -309,7 +309,9 @@ public class MenuScreensTest extends GameHarness {
 		assertEquals(3, GameManager.gameplayScene.stage);
 
 		GameManager.showLevelFailed(3);
-		advance(1.3);
+		tap(RETRY);
+		assertEquals("the last buttons are gone", GameManager.LEVEL_FAILED, GameManager.sceneState);
+		advance(1.2);
 		tap(FAILED_MENU);
 		assertEquals(GameManager.LEVEL_SELECT, GameManager.sceneState);
 
