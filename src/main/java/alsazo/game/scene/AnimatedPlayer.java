@@ -1,5 +1,7 @@
 package alsazo.game.scene;
 
+import com.badlogic.gdx.math.Vector2;
+
 public class AnimatedPlayer extends com.b.a.a.a.a.a.a {
 
 	public boolean timedOut = false;
@@ -12,7 +14,7 @@ public class AnimatedPlayer extends com.b.a.a.a.a.a.a {
 	public int fillFromIndex;
 	public int fillToIndex;
 	public String label = "";
-	public com.a.a.a.a exitPoint, entryPoint, lastBorderPos, lastInsidePos, fillFrom, fillTo;
+	public Vector2 exitPoint, entryPoint, lastBorderPos, lastInsidePos, fillFrom, fillTo;
 	
 	private int idleState = 0;
 	private int runState = 1;

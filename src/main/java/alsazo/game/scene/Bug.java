@@ -1,5 +1,7 @@
 package alsazo.game.scene;
 
+import com.badlogic.gdx.math.Vector2;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -354,9 +356,9 @@ public class Bug extends com.b.a.a.a.a.a.a{
     protected void faceDirection(float x, float y) {
 		// The angle between the normalised heading and +x is from acos, so it lies in 0..180
 		// degrees and cannot tell up from down. The quadrant base added below supplies that.
-		com.a.a.a.a point = org.andengine.d.a.a.a.a.a(x, y).b().a(25);
-	    com.a.a.a.a current = new com.a.a.a.a(1, 0);
-	    double angle1 = point.b().a(current.b());
+		Vector2 point = org.andengine.d.a.a.a.a.a(x, y).nor().scl(25);
+	    Vector2 current = new Vector2(1, 0);
+	    double angle1 = point.nor().dot(current.nor());
 	    angle1 = Math.acos(angle1);
 	    
 	    angle1 = angle1 * (180 / Math.PI);

@@ -1,5 +1,7 @@
 package alsazo.game.scene;
 
+import com.badlogic.gdx.math.Vector2;
+
 import android.view.KeyEvent;
 
 import org.andengine.c.f.b_2;
@@ -53,14 +55,14 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 	private void buildPath(float[] pointX, float[] pointY) {		
 
 		int i;
-		com.a.a.a.a startPoint, endPoint;
+		Vector2 startPoint, endPoint;
 		int placement;
 		org.andengine.opengl.c.c.b[] beadTypes;	
 		int prevPlacement = 1;
 		
 		for(i = 0;i < (pointX.length - 1);i++){
-			startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
-			endPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
+			startPoint = new Vector2(pointX[i], pointY[i]);
+			endPoint = new Vector2(pointX[i+1], pointY[i+1]);
 			
 			// running coordinate along the segment and fixed offsets of the beads
 			float position;
@@ -68,43 +70,43 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			float offsetY;
 			
 			//determines starting point and what types of beads we will use for this segment
-			if(startPoint.g == endPoint.g){
+			if(startPoint.x == endPoint.x){
 				
-				if(startPoint.h < endPoint.h){
+				if(startPoint.y < endPoint.y){
 					//start is above end
 					//start = top end = bottom
-					startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
-					endPoint = new com.a.a.a.a(pointX[i + 1], pointY[i + 1]);
+					startPoint = new Vector2(pointX[i], pointY[i]);
+					endPoint = new Vector2(pointX[i + 1], pointY[i + 1]);
 					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Left, ResourceManager.getInstance().grass100Left, ResourceManager.getInstance().grass50Left, ResourceManager.getInstance().grass10Left, ResourceManager.getInstance().grass5Left, ResourceManager.getInstance().grass3Left, ResourceManager.getInstance().grass2Left, ResourceManager.getInstance().grass1Left};
-					position = startPoint.h;
+					position = startPoint.y;
 					offsetX = 1.0F;
 					placement = 1;
 					}else{
 					//start is below end, so the points are swapped
-					endPoint = new com.a.a.a.a(pointX[i], pointY[i]);
-					startPoint = new com.a.a.a.a(pointX[i + 1], pointY[i+1]);
+					endPoint = new Vector2(pointX[i], pointY[i]);
+					startPoint = new Vector2(pointX[i + 1], pointY[i+1]);
 					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Right, ResourceManager.getInstance().grass100Right, ResourceManager.getInstance().grass50Right, ResourceManager.getInstance().grass10Right, ResourceManager.getInstance().grass5Right, ResourceManager.getInstance().grass3Right, ResourceManager.getInstance().grass2Right, ResourceManager.getInstance().grass1Right};
-					position = startPoint.h;
+					position = startPoint.y;
 					offsetX = 10.0F;
 					placement = 3;
 				}
 				offsetY = 0.0F;
 			}else{
-				if(startPoint.g < endPoint.g){
+				if(startPoint.x < endPoint.x){
 					//start is left of end
 					//start = left end = right
-					startPoint = new com.a.a.a.a(pointX[i], pointY[i]);
-					endPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
+					startPoint = new Vector2(pointX[i], pointY[i]);
+					endPoint = new Vector2(pointX[i+1], pointY[i+1]);
 					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Bottom, ResourceManager.getInstance().grass100Bottom, ResourceManager.getInstance().grass50Bottom, ResourceManager.getInstance().grass10Bottom, ResourceManager.getInstance().grass5Bottom, ResourceManager.getInstance().grass3Bottom, ResourceManager.getInstance().grass2Bottom, ResourceManager.getInstance().grass1Bottom};
-					position = startPoint.g;
+					position = startPoint.x;
 					offsetY = 9.0F;
 					placement = 2;
 				}else{
 					//start is right of end, so the points are swapped
-					endPoint = new com.a.a.a.a(pointX[i], pointY[i]);
-					startPoint = new com.a.a.a.a(pointX[i+1], pointY[i+1]);
+					endPoint = new Vector2(pointX[i], pointY[i]);
+					startPoint = new Vector2(pointX[i+1], pointY[i+1]);
 					beadTypes = new org.andengine.opengl.c.c.b[]{ResourceManager.getInstance().grass300Top, ResourceManager.getInstance().grass100Top, ResourceManager.getInstance().grass50Top, ResourceManager.getInstance().grass10Top, ResourceManager.getInstance().grass5Top, ResourceManager.getInstance().grass3Top, ResourceManager.getInstance().grass2Top, ResourceManager.getInstance().grass1Top};
-					position = startPoint.g;
+					position = startPoint.x;
 					offsetY = 1.0F;
 					placement = 4;
 				}
@@ -129,9 +131,9 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			// measure along y.
 			float length;
 			if(placement  % 2 == 0){
-				length = endPoint.g - startPoint.g+absoluteValue(dx)+absoluteValue(dy)+absoluteValue(extraX);
+				length = endPoint.x - startPoint.x+absoluteValue(dx)+absoluteValue(dy)+absoluteValue(extraX);
 			}else{
-				length = endPoint.h - startPoint.h+absoluteValue(dx)+absoluteValue(dy)+absoluteValue(extraY);
+				length = endPoint.y - startPoint.y+absoluteValue(dx)+absoluteValue(dy)+absoluteValue(extraY);
 			}
 			
 			// The remaining length is filled greedily. For example, 660 becomes 2×300, 0×100, 1×50
@@ -144,9 +146,9 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			    GameSprite tmp;
 			    for(int k = 0; k < numberOf; k++){
 			    	if(placement % 2 == 0){
-			    		tmp = new GameSprite(position - offsetX + dx, startPoint.h - offsetY + dy, beadTypes[j]);
+			    		tmp = new GameSprite(position - offsetX + dx, startPoint.y - offsetY + dy, beadTypes[j]);
 			    	}else{
-			    		tmp = new GameSprite(startPoint.g - offsetX + dx, position + dy, beadTypes[j]);
+			    		tmp = new GameSprite(startPoint.x - offsetX + dx, position + dy, beadTypes[j]);
 			    	}
 			    	tmp.b(true);
 			    	b(tmp);

@@ -1,5 +1,7 @@
 package alsazo.game.scene;
 
+import com.badlogic.gdx.math.Vector2;
+
 import android.graphics.Typeface;
 import android.view.KeyEvent;
 
@@ -28,7 +30,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 	int direction;
 	private b_2 overlayText;
 	boolean gameStarted;
-	com.a.a.a.a anchorPoint;
+	Vector2 anchorPoint;
 	public int moveState = -1;
 	public int prevDirection = -5;
 	org.andengine.opengl.d.e vertexBufferManager = MainActivity.instance.m();
@@ -37,7 +39,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 	org.andengine.c.b.i shapeA;
 	org.andengine.c.b.i shapeB;
 	boolean paused = false;
-	com.a.a.a.a lastPoint = new com.a.a.a.a(0,0);
+	Vector2 lastPoint = new Vector2(0,0);
 	 
 	a_2 backLayer = new a_2();
 	a_2 enemyLayer = new a_2();
@@ -321,15 +323,15 @@ public class GameScene3 extends org.andengine.c.c.e {
 			boolean isHorizontal;
 			org.andengine.opengl.c.c.b[] allSegments;
 			
-			com.a.a.a.a pointa = new com.a.a.a.a(x[i],y[i]);
-			com.a.a.a.a pointb = new com.a.a.a.a(x[i+1],y[i+1]);
+			Vector2 pointa = new Vector2(x[i],y[i]);
+			Vector2 pointb = new Vector2(x[i+1],y[i+1]);
 			
 			// Equal first coordinates mean the edge runs along the second axis; the code calls
 			// this case horizontal. Endpoints are swapped where needed so that x1/y1 is always the
 			// lower end.
-			if (pointa.g==pointb.g) {
+			if (pointa.x==pointb.x) {
 				isHorizontal = true;
-				if (pointa.h<pointb.h) {
+				if (pointa.y<pointb.y) {
 					x1 = x[i];
 					y1 = y[i];
 					cursor = y1;
@@ -372,7 +374,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 				shiftY = 0;
 			} else {
 				isHorizontal=false;
-				if (pointa.g<pointb.g) {
+				if (pointa.x<pointb.x) {
 					x1 = x[i];
 					y1=y[i];
 					cursor=x1;
@@ -695,16 +697,16 @@ public class GameScene3 extends org.andengine.c.c.e {
 			 else if (player.canMove) {
 		    // Clamps input at the play-field edges: x is held between 30 and 1220 and y between 65
 		    // and 780, measured at the point getPlayerPos returns.
-		    if (this.getPlayerPos().g<30 && pValueX<0) 
+		    if (this.getPlayerPos().x<30 && pValueX<0) 
 		        pValueX=0;
 		    
-		    if (this.getPlayerPos().g>1220 && pValueX>0) 
+		    if (this.getPlayerPos().x>1220 && pValueX>0) 
 		        pValueX=0;
 		    
-		    if (this.getPlayerPos().h<65 && pValueY<0) 
+		    if (this.getPlayerPos().y<65 && pValueY<0) 
 		        pValueY=0;
 		    
-		    if (this.getPlayerPos().h>780 && pValueY>0) 
+		    if (this.getPlayerPos().y>780 && pValueY>0) 
 		        pValueY=0; 
 		     			
 			int newMoveState = this.moveState;
@@ -772,16 +774,16 @@ public class GameScene3 extends org.andengine.c.c.e {
 			   if (!player.onBorder) {
 				// Corners are rounded to whole pixels before they are stored in the path lists and
 				// drawn.
-				float newX = Math.round(this.getPlayerPos().g);
-				float newY = Math.round(this.getPlayerPos().h);
+				float newX = Math.round(this.getPlayerPos().x);
+				float newY = Math.round(this.getPlayerPos().y);
 				pathBuilder.extraX.add(newX);
 				pathBuilder.extraY.add(newY);
 				pathBuilder.addCornerTurn(newX,newY,this.direction);
 				
-				org.andengine.c.b.b mLine = new org.andengine.c.b.b(lastPoint.g,lastPoint.h,newX,newY, pathBuilder.offset*2, vertexBufferManager);
+				org.andengine.c.b.b mLine = new org.andengine.c.b.b(lastPoint.x,lastPoint.y,newX,newY, pathBuilder.offset*2, vertexBufferManager);
 				this.trailLayer.b(mLine);
 	    					
-				lastPoint.a(newX,newY);
+				lastPoint.set(newX,newY);
 				
 		        try {
 			   	  	 if (this.pathTracer!=null)
@@ -1149,8 +1151,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 	public void e() {
 	}
 	
-	public com.a.a.a.a getPlayerPos() {
+	public Vector2 getPlayerPos() {
 		// The player's reference point is 15 px right of the sprite origin, at its bottom edge.
-		return new com.a.a.a.a(player.o()+15,player.p()+player.f());
+		return new Vector2(player.o()+15,player.p()+player.f());
 	}
 }

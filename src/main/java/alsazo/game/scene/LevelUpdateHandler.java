@@ -58,7 +58,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 					// Leaving the border for the inside begins a new line from the nearest border
 					// point, found from the last border position.
 					if (game.player.onBorder) {
-						if (GameScene3.pathBuilder.contains(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos().g, game.getPlayerPos().h)) {
+						if (GameScene3.pathBuilder.contains(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos().x, game.getPlayerPos().y)) {
 							game.player.onBorder = false;
 							
 							//correct corner
@@ -71,14 +71,14 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							GameScene3.pathBuilder.lastX.clear();
 							GameScene3.pathBuilder.lastY.clear();
 							
-							GameScene3.pathBuilder.addTurn(game.player.exitPoint.g, game.player.exitPoint.h, game.direction);
+							GameScene3.pathBuilder.addTurn(game.player.exitPoint.x, game.player.exitPoint.y, game.direction);
 							
 							try{
-								if(game.pathTracer != null){game.pathTracer.startPath(true,game.player.exitPoint.g, game.player.exitPoint.h,game.direction);}
+								if(game.pathTracer != null){game.pathTracer.startPath(true,game.player.exitPoint.x, game.player.exitPoint.y,game.direction);}
 							}catch(Exception e){
 								
 							}
-							game.lastPoint.a(game.player.exitPoint.g,game.player.exitPoint.h);
+							game.lastPoint.set(game.player.exitPoint.x,game.player.exitPoint.y);
 							game.trailLayer.b(game.initialLine);
 							game.player.playWalk();
 						}
@@ -92,8 +92,8 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 					// segment index to the higher one, and pReversed records whether the exit and
 					// entry points were swapped.
 					if (!game.player.onBorder) {
-						if (!GameScene3.pathBuilder.contains(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos().g,
-								game.getPlayerPos().h)) {
+						if (!GameScene3.pathBuilder.contains(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos().x,
+								game.getPlayerPos().y)) {
 							game.player.onBorder = true;
 							game.player.entryPoint = game.getPlayerPos();
 							game.player.entryPoint = GameScene3.pathBuilder.snapPoint(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos(),
@@ -205,7 +205,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 						}
 
 						game.anchorPoint = game.getPlayerPos();
-						GameScene3.pathBuilder.closePath(Math.round(game.anchorPoint.g), Math.round(game.anchorPoint.h));
+						GameScene3.pathBuilder.closePath(Math.round(game.anchorPoint.x), Math.round(game.anchorPoint.y));
 						GameScene3.pathBuilder.trimInner();
 
 						game.lineLayer.c(game.shapeA);
@@ -214,7 +214,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 						game.shapeA.a(1.000f, 249f / 255f, 157f / 255f);
 						game.lineLayer.b(game.shapeA);
 
-						game.initialLine.a(game.lastPoint.g, game.lastPoint.h, Math.round(game.anchorPoint.g),Math.round(game.anchorPoint.h));
+						game.initialLine.a(game.lastPoint.x, game.lastPoint.y, Math.round(game.anchorPoint.x),Math.round(game.anchorPoint.y));
 
 						game.lineLayer.c(game.shapeB);
 
@@ -226,7 +226,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 						// Running into your own trail, touching a mover with a trail shape, or
 						// being hit by the enemy each costs a life. Several of these can happen in
 						// one update.
-						if(GameScene3.pathBuilder.contains(GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerX), GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerY), game.getPlayerPos().g, game.getPlayerPos().h)){
+						if(GameScene3.pathBuilder.contains(GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerX), GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerY), game.getPlayerPos().x, game.getPlayerPos().y)){
 							game.restart();
 						}
 
@@ -238,7 +238,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							}
 						}
 						if(game.pathTracer != null){
-							if(game.pathTracer.contains(PathBuilder.toPoint(game.player).g,PathBuilder.toPoint(game.player).h)){
+							if(game.pathTracer.contains(PathBuilder.toPoint(game.player).x,PathBuilder.toPoint(game.player).y)){
 								game.restart();
 							}
 						}

@@ -1,6 +1,6 @@
 package alsazo.game.scene;
 
-import com.a.a.a.a;
+import com.badlogic.gdx.math.Vector2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,8 +30,8 @@ public class PathBuilder {
     /**
      * Point is taken 15 units right of the sprite's x and at the sprite's y plus its f() value.
      */
-    public static a toPoint(AnimatedPlayer s) {
-        return new a(s.o() + 15f, s.p() + s.f());
+    public static Vector2 toPoint(AnimatedPlayer s) {
+        return new Vector2(s.o() + 15f, s.p() + s.f());
     }
 
     /**
@@ -96,16 +96,16 @@ public class PathBuilder {
      * Returns one past the start of the axis-aligned edge holding sp. Horizontal edges are checked
      * before vertical ones. Returns -9 when no edge matches exactly.
      */
-    public int findEdgeIndex(float[] xs, float[] ys, a sp) {
+    public int findEdgeIndex(float[] xs, float[] ys, Vector2 sp) {
         for (int i = 0; i < ys.length - 1; i++) {
             if (ys[i] == ys[i + 1]) {
-                if (ys[i] == sp.h) {
+                if (ys[i] == sp.y) {
                     if (xs[i] < xs[i + 1]) {
-                        if (xs[i] <= sp.g && xs[i + 1] >= sp.g) {
+                        if (xs[i] <= sp.x && xs[i + 1] >= sp.x) {
                             return i + 1;
                         }
                     } else {
-                        if (xs[i] >= sp.g && xs[i + 1] <= sp.g) {
+                        if (xs[i] >= sp.x && xs[i + 1] <= sp.x) {
                             return i + 1;
                         }
                     }
@@ -115,13 +115,13 @@ public class PathBuilder {
 
         for (int i = 0; i < xs.length - 1; i++) {
             if (xs[i] == xs[i + 1]) {
-                if (xs[i] == sp.g) {
+                if (xs[i] == sp.x) {
                     if (ys[i] < ys[i + 1]) {
-                        if (ys[i] <= sp.h && ys[i + 1] >= sp.h) {
+                        if (ys[i] <= sp.y && ys[i + 1] >= sp.y) {
                             return i + 1;
                         }
                     } else {
-                        if (ys[i] >= sp.h && ys[i + 1] <= sp.h) {
+                        if (ys[i] >= sp.y && ys[i + 1] <= sp.y) {
                             return i + 1;
                         }
                     }
@@ -131,14 +131,14 @@ public class PathBuilder {
         return -9;
     }
 
-    public a snapPoint(float[] vX, float[] vB, a sp, a ep) {
+    public Vector2 snapPoint(float[] vX, float[] vB, Vector2 sp, Vector2 ep) {
         // Equal rounded x means a vertical move, so x is kept and y snaps to the nearest edge;
         // otherwise y is kept and x snaps.
-        if (Math.round(sp.g) == Math.round(ep.g)) {
-            return new a(Math.round(sp.g), nearestY(vX, vB, sp.g, sp.h));
+        if (Math.round(sp.x) == Math.round(ep.x)) {
+            return new Vector2(Math.round(sp.x), nearestY(vX, vB, sp.x, sp.y));
         }
         else {
-            return new a(nearestX(vX, vB, sp.g, sp.h), Math.round(sp.h));
+            return new Vector2(nearestX(vX, vB, sp.x, sp.y), Math.round(sp.y));
         }
     }
 
@@ -146,18 +146,18 @@ public class PathBuilder {
      * Of two points on edge i-1..i, picks the one met first along the edge direction. pickOther
      * returns the other one.
      */
-    public a pickBetween(float[] xs, float[] ys, a sp, a ep, int i) {
-        if (sp.g == ep.g) {
+    public Vector2 pickBetween(float[] xs, float[] ys, Vector2 sp, Vector2 ep, int i) {
+        if (sp.x == ep.x) {
             if (ys[i - 1] < ys[i]) {
-                sp = sp.h < ep.h ? sp : ep;
+                sp = sp.y < ep.y ? sp : ep;
             } else {
-                sp = sp.h < ep.h ? ep : sp;
+                sp = sp.y < ep.y ? ep : sp;
             }
-        } else if (sp.h == ep.h) {
+        } else if (sp.y == ep.y) {
             if (xs[i - 1] < xs[i]) {
-                sp = sp.g < ep.g ? sp : ep;
+                sp = sp.x < ep.x ? sp : ep;
             } else {
-                sp = sp.g < ep.g ? ep : sp;
+                sp = sp.x < ep.x ? ep : sp;
             }
         }
         return sp;
@@ -251,7 +251,7 @@ public class PathBuilder {
      * length between sp and ep, and sumC the length after ep. The walk keeps whichever side is
      * shorter and closes it with the extra points.
      */
-    public void splice(a sp, int sV, a ep, int eV, boolean rev) {
+    public void splice(Vector2 sp, int sV, Vector2 ep, int eV, boolean rev) {
         float[] xs = this.xs;
         float[] ys = this.ys;
 
@@ -273,10 +273,10 @@ public class PathBuilder {
                     sumB += eV > i ? (xs[i] == xs[i + 1] ?
                             Math.abs(ys[i] - ys[i + 1]) : Math.abs(xs[i] - xs[i + 1])) : 0;
                     if (!isEPAdded && eV == i) {
-                        sumB += xs[i] == ep.g ?
-                                Math.abs(ys[i] - ep.h) : Math.abs(xs[i] - ep.g);
-                        sumC += xs[i] == ep.g ?
-                                Math.abs(ys[i + 1] - ep.h) : Math.abs(xs[i + 1] - ep.g);
+                        sumB += xs[i] == ep.x ?
+                                Math.abs(ys[i] - ep.y) : Math.abs(xs[i] - ep.x);
+                        sumC += xs[i] == ep.x ?
+                                Math.abs(ys[i + 1] - ep.y) : Math.abs(xs[i + 1] - ep.x);
                         isEPAdded = true;
                     }
                 } else {
@@ -284,10 +284,10 @@ public class PathBuilder {
                             Math.abs(ys[i] - ys[i + 1]) : Math.abs(xs[i] - xs[i + 1])) : 0;
 
                     if (sV == i) {
-                        sumA += xs[i] == sp.g ?
-                                Math.abs(ys[i] - sp.h) : Math.abs(xs[i] - sp.g);
-                        sumB += xs[i] == sp.g ?
-                                Math.abs(ys[i + 1] - sp.h) : Math.abs(xs[i + 1] - sp.g);
+                        sumA += xs[i] == sp.x ?
+                                Math.abs(ys[i] - sp.y) : Math.abs(xs[i] - sp.x);
+                        sumB += xs[i] == sp.x ?
+                                Math.abs(ys[i + 1] - sp.y) : Math.abs(xs[i + 1] - sp.x);
                         isSPAdded = true;
                     }
                 }
@@ -301,12 +301,12 @@ public class PathBuilder {
 
                     if (eV == i) {
                         sumA += xs[i] == (xs[i + 1]) ?
-                                Math.abs((sp.h) - ys[i]) : Math.abs((sp.g) - xs[i]);
-                        sumB += xs[i] == ep.g ?
-                                Math.abs((sp.h) - ep.h) : Math.abs((sp.g) - ep.g);
+                                Math.abs((sp.y) - ys[i]) : Math.abs((sp.x) - xs[i]);
+                        sumB += xs[i] == ep.x ?
+                                Math.abs((sp.y) - ep.y) : Math.abs((sp.x) - ep.x);
 
-                        sumC += xs[i] == ep.g ?
-                                Math.abs(ys[i + 1] - ep.h) : Math.abs(xs[i + 1] - ep.g);
+                        sumC += xs[i] == ep.x ?
+                                Math.abs(ys[i + 1] - ep.y) : Math.abs(xs[i + 1] - ep.x);
                         isEPAdded = true;
                     }
                 }
@@ -323,8 +323,8 @@ public class PathBuilder {
                 resultY.add(ys[i]);
             }
 
-            resultX.add(sp.g);
-            resultY.add(sp.h);
+            resultX.add(sp.x);
+            resultY.add(sp.y);
 
             // The extra points are added in reverse for one orientation so they run from sp to ep.
             if (!rev) {
@@ -338,8 +338,8 @@ public class PathBuilder {
                     resultY.add((Float) extraY.get(i));
                 }
             }
-            resultX.add(ep.g);
-            resultY.add(ep.h);
+            resultX.add(ep.x);
+            resultY.add(ep.y);
             for (int i = eV; i < xs.length - 1; i++) {
                 resultX.add(xs[i + 1]);
                 resultY.add(ys[i + 1]);
@@ -349,15 +349,15 @@ public class PathBuilder {
 
             // The inner stretch is kept and closed back through extra to sp. The extra order is
             // the opposite of the other branch, and the path repeats sp so area() closes it.
-            resultX.add(sp.g);
-            resultY.add(sp.h);
+            resultX.add(sp.x);
+            resultY.add(sp.y);
             for (int i = sV; i < eV; i++) {
                 resultX.add(xs[i + 1]);
                 resultY.add(ys[i + 1]);
             }
 
-            resultX.add(ep.g);
-            resultY.add(ep.h);
+            resultX.add(ep.x);
+            resultY.add(ep.y);
             if (rev) {
                 for (int i = 0; i < extraX.size(); i++) {
                     resultX.add((Float) extraX.get(i));
@@ -370,8 +370,8 @@ public class PathBuilder {
                 }
             }
 
-            resultX.add(sp.g);
-            resultY.add(sp.h);
+            resultX.add(sp.x);
+            resultY.add(sp.y);
         }
 
         removeDuplicates();
@@ -406,18 +406,18 @@ public class PathBuilder {
         return rs;
     }
 
-    public a pickOther(float[] xs, float[] ys, a sp, a ep, int i) {
-        if (sp.g == ep.g) {
+    public Vector2 pickOther(float[] xs, float[] ys, Vector2 sp, Vector2 ep, int i) {
+        if (sp.x == ep.x) {
             if (ys[i - 1] < ys[i]) {
-                sp = sp.h < ep.h ? ep : sp;
+                sp = sp.y < ep.y ? ep : sp;
             } else {
-                sp = sp.h < ep.h ? sp : ep;
+                sp = sp.y < ep.y ? sp : ep;
             }
-        } else if (sp.h == ep.h) {
+        } else if (sp.y == ep.y) {
             if (xs[i - 1] < xs[i]) {
-                sp = sp.g < ep.g ? ep : sp;
+                sp = sp.x < ep.x ? ep : sp;
             } else {
-                sp = sp.g < ep.g ? sp : ep;
+                sp = sp.x < ep.x ? sp : ep;
             }
         }
         return sp;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.a.a.a.a;
+import com.badlogic.gdx.math.Vector2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -40,7 +40,7 @@ public class PathRulesTest {
 		PathBuilder pb = start();
 		pb.extraX.add(400f);
 		pb.extraY.add(420f);
-		a exit = new a(100, 420), entry = new a(400, 730);
+		Vector2 exit = new Vector2(100, 420), entry = new Vector2(400, 730);
 		assertEquals(1, pb.findEdgeIndex(pb.xs, pb.ys, exit));
 		assertEquals(2, pb.findEdgeIndex(pb.xs, pb.ys, entry));
 		pb.splice(exit, 0, entry, 1, false);
@@ -50,7 +50,7 @@ public class PathRulesTest {
 
 		// A strip off the top: here the border between the two ends is the part kept.
 		pb = start();
-		pb.splice(new a(100, 120), 0, new a(1180, 120), 2, false);
+		pb.splice(new Vector2(100, 120), 0, new Vector2(1180, 120), 2, false);
 		assertOutline(pb, Arrays.asList(100f, 100f, 1180f, 1180f, 100f), Arrays.asList(120f, 730f, 730f, 120f, 120f));
 		assertEquals(1080 * 610, pb.area(), 0.5f);
 	}
@@ -61,13 +61,13 @@ public class PathRulesTest {
 		List<Float> ys = Arrays.asList(70f, 730f, 730f, 500f, 500f, 730f, 730f, 70f, 70f);
 		for (boolean rightward : new boolean[] {true, false}) {
 			PathBuilder pb = start();
-			a exit = rightward ? new a(300, 730) : new a(500, 730);
-			a entry = rightward ? new a(500, 730) : new a(300, 730);
+			Vector2 exit = rightward ? new Vector2(300, 730) : new Vector2(500, 730);
+			Vector2 entry = rightward ? new Vector2(500, 730) : new Vector2(300, 730);
 			pb.extraX.addAll(rightward ? Arrays.asList(300f, 500f) : Arrays.asList(500f, 300f));
 			pb.extraY.addAll(Arrays.asList(500f, 500f));
 			int edge = pb.findEdgeIndex(pb.xs, pb.ys, exit);
-			a from = pb.pickBetween(pb.xs, pb.ys, exit, entry, edge);
-			a to = pb.pickOther(pb.xs, pb.ys, exit, entry, edge);
+			Vector2 from = pb.pickBetween(pb.xs, pb.ys, exit, entry, edge);
+			Vector2 to = pb.pickOther(pb.xs, pb.ys, exit, entry, edge);
 			pb.splice(from, edge - 1, to, edge - 1, from != exit);
 			assertOutline(pb, xs, ys);
 			assertEquals(1080 * 660 - 200 * 230, pb.area(), 0.5f);

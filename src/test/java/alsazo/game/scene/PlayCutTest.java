@@ -36,7 +36,7 @@ public class PlayCutTest extends GameHarness {
 		assertTrue(g.player.onBorder);
 		assertEquals(0, g.trailLayer.t());
 		steer(1, 0);
-		float y0 = g.getPlayerPos().h;
+		float y0 = g.getPlayerPos().y;
 		assertTrue(y0 > 440);
 		advance(1.0);
 		assertFalse(g.player.onBorder);

@@ -57,7 +57,7 @@ public class PlayHudTest extends GameHarness {
 		steer(0, 1);
 		advance(0.5);
 		release();
-		assertTrue(g.getPlayerPos().h > 520);
+		assertTrue(g.getPlayerPos().y > 520);
 
 		stage(3);
 		assertEquals(0f, g.onscreenControl.a().o(), 0f);

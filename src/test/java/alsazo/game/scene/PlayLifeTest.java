@@ -41,8 +41,8 @@ public class PlayLifeTest extends GameHarness {
 		advance(0.1);
 		assertFalse(g.player.dead);
 		assertTrue(g.player.onBorder);
-		assertEquals(70f, g.getPlayerPos().g, 0f);
-		assertEquals(420f, g.getPlayerPos().h, 0f);
+		assertEquals(70f, g.getPlayerPos().x, 0f);
+		assertEquals(420f, g.getPlayerPos().y, 0f);
 	}
 
 	@Test

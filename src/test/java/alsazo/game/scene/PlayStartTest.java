@@ -62,7 +62,7 @@ public class PlayStartTest extends GameHarness {
 	public void bagWaitsOnTheLeftBorderHalfASecondOrSixOnStageOne() {
 		launch();
 		GameScene3 g = stage(2);
-		assertEquals(70f, g.getPlayerPos().g, 0f);
+		assertEquals(70f, g.getPlayerPos().x, 0f);
 		assertFalse(pbContainsBag(g));
 		assertFalse(g.player.canMove);
 		advance(0.5);
@@ -78,7 +78,7 @@ public class PlayStartTest extends GameHarness {
 
 	private static boolean pbContainsBag(GameScene3 g) {
 		PathBuilder pb = GameScene3.pathBuilder;
-		return pb.contains(pb.toFloatArray(pb.resultX), pb.toFloatArray(pb.resultY), g.getPlayerPos().g, g.getPlayerPos().h);
+		return pb.contains(pb.toFloatArray(pb.resultX), pb.toFloatArray(pb.resultY), g.getPlayerPos().x, g.getPlayerPos().y);
 	}
 
 	@Test

@@ -31,7 +31,7 @@ public class PlayTutorialTest extends GameHarness {
 		parkBugs(1000, 120);
 		steer(0, 1);
 		advance(0.5);
-		assertTrue(g.getPlayerPos().h > 520);
+		assertTrue(g.getPlayerPos().y > 520);
 	}
 
 	@Test
