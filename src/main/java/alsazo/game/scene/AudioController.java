@@ -1,10 +1,7 @@
 package alsazo.game.scene;
 
 public class AudioController {
-	/**
-	 * A Boolean object: setting it to null makes every guarded play call throw on unboxing.
-	 */
-	public Boolean enabled = true;
+	public boolean enabled = true;
 
 	public void playClick() {
 		if (enabled) {
@@ -12,25 +9,25 @@ public class AudioController {
 		}
 	}
 
-	public void playHit() {
+	public void playCutSound() {
 		if (enabled) {
 			ResourceManager.getInstance().areaCuttedSound.d();
 		}
 	}
 
-	public void playWin() {
+	public void playCatchSound() {
 		if (enabled) {
 			ResourceManager.getInstance().bugCatchSound.d();
 		}
 	}
 
-	public void playMusic() {
+	public void playRewardSound() {
 		if (enabled) {
 			ResourceManager.getInstance().rewardSound.d();
 		}
 	}
 
-	public void playAmbient() {
+	public void playDeathSound() {
 		if (enabled) {
 			ResourceManager.getInstance().bagDeathSound.d();
 		}
@@ -46,16 +43,16 @@ public class AudioController {
 	/**
 	 * Does this only while sound is enabled.
 	 */
-	public void setMusicPlaying(Boolean value) {
+	public void setRewardSoundLoop(boolean loop) {
 		if (enabled) {
-			ResourceManager.getInstance().rewardSound.a(value);
+			ResourceManager.getInstance().rewardSound.a(loop);
 		}
 	}
 
 	/**
 	 * Stops the catch and cut sounds before the stage sound starts.
 	 */
-	public void playGameOver() {
+	public void playStageComplete() {
 		if (enabled) {
 			ResourceManager.getInstance().bugCatchSound.g();
 			ResourceManager.getInstance().areaCuttedSound.g();
@@ -63,7 +60,7 @@ public class AudioController {
 		}
 	}
 
-	public void stopLoop() {
+	public void playGameOver() {
 		if (enabled) {
 			ResourceManager.getInstance().bagDeathSound.g();
 			ResourceManager.getInstance().gameOverSound.d();

@@ -77,7 +77,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
     	ticks = 0;
     	horizontalLines = new ArrayList<>();
     	verticalLines = new ArrayList<>();
-    	sprite = new org.andengine.c.b.j(o(), p(), e() + 10 , f() + 10, ResourceManager.getInstance().mainEngine);
+    	sprite = new org.andengine.c.b.j(o(), p(), e() + 10 , f() + 10, ResourceManager.getInstance().vertexBufferObjectManager);
     	needsReposition = true;
     	frameTick = 0;
     	buildLines(lineX, lineY);
@@ -349,7 +349,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
     	// After this, BugTurnModifier would throw when it reads random. The restart detaches the
     	// modifiers and handler on the update thread.
     	random = null;
-    	ResourceManager.getInstance().scene.a(new BugRestarter(this));
+    	ResourceManager.getInstance().engine.a(new BugRestarter(this));
     }
 
     //Rotates the bug to face its heading and nudges it back after a direction change
@@ -416,7 +416,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
     		float y = lineY[idx];
     		
     		if (idx > 0) {
-	    		org.andengine.c.b.b line = new org.andengine.c.b.b(lastX, lastY, x, y, ResourceManager.getInstance().mainEngine);
+	    		org.andengine.c.b.b line = new org.andengine.c.b.b(lastX, lastY, x, y, ResourceManager.getInstance().vertexBufferObjectManager);
 	    		line.a("x:" + x + "y: " + y);
 	    		
 		    	if (lastX == x) {

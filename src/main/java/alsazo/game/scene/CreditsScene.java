@@ -240,7 +240,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			ball = null;
 		}
 		
-		org.andengine.opengl.d.e tmp = ResourceManager.getInstance().mainEngine;
+		org.andengine.opengl.d.e tmp = ResourceManager.getInstance().vertexBufferObjectManager;
 		
 		tmpX = levelData.toFloatArray(levelData.resultX);
 		tmpY = levelData.toFloatArrayCopy(levelData.resultY);

@@ -18,7 +18,7 @@ class DelayedStartHandler
     @Override
     public void a(org.andengine.b.b.c.b timerhandler) {
     	
-    	MainActivity.audio.setMusicPlaying(false );
+    	MainActivity.audio.setRewardSoundLoop(false );
     
       }
 }

@@ -24,7 +24,7 @@ public class GameScene2 extends org.andengine.c.c.e {
 
     public void loadLevel(int lvl) {
         MainActivity.audio.setVolume(0.2f);
-        MainActivity.audio.stopLoop();
+        MainActivity.audio.playGameOver();
         level = lvl;
 
         // Walks children from the last index down so removing one does not shift the indices still

@@ -21,7 +21,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 	org.andengine.c.b.q pendingShape;
 	org.andengine.c.b.q filledShape;
 	
-	List enemies;
+	List bonusItems;
 	org.andengine.c.a.o playerModifier;
 	private org.andengine.c.a.o introModifier;
 	private org.andengine.c.a.o warningModifier;
@@ -34,11 +34,11 @@ public class GameScene3 extends org.andengine.c.c.e {
 	public int moveState = -1;
 	public int prevDirection = -5;
 	org.andengine.opengl.d.e vertexBufferManager = MainActivity.instance.m();
-	final org.andengine.c.b.b initialLine = new org.andengine.c.b.b(10, 10, 200, 200, pathBuilder.offset*2,vertexBufferManager);
+	final org.andengine.c.b.b currentLine = new org.andengine.c.b.b(10, 10, 200, 200, pathBuilder.offset*2,vertexBufferManager);
 	
-	org.andengine.c.b.i shapeA;
-	org.andengine.c.b.i shapeB;
-	boolean paused = false;
+	org.andengine.c.b.i trailLine;
+	org.andengine.c.b.i pathLine;
+	boolean pressed = false;
 	Vector2 lastPoint = new Vector2(0,0);
 	 
 	a_2 backLayer = new a_2();
@@ -61,8 +61,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 	boolean levelReady = true;
 	Random random = new Random();
 
-	public int timeLimit = 100;
-	public int stageSize = 100;
+	public int targetPercent = 100;
+	public int bugCount = 100;
 	public int stage = 1000;
 		
 	static GameSprite leftArrow;
@@ -86,7 +86,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 	private GameSprite menuButton;
 	final HudSprite soundButton;
 	private b_2 percentText;
-	b_2 levelText;
+	b_2 caughtText;
 	b_2 percentText2;
 	private b_2 stageText;
 	public HudSprite lifeHeart;
@@ -157,9 +157,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 		this.hudLayer.b(percentText);
 		
 		
-		this.levelText = new b_2(295, 22, ResourceManager.getInstance().font40A, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
-		this.levelText.a(0,0.47843137f,0);
-		this.hudLayer.b(levelText);
+		this.caughtText = new b_2(295, 22, ResourceManager.getInstance().font40A, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
+		this.caughtText.a(0,0.47843137f,0);
+		this.hudLayer.b(caughtText);
 		
 		this.percentText2 = new b_2(1120, 22, ResourceManager.getInstance().font40A, "          ", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
 		this.percentText2.a(0,0.47843137f,0);
@@ -264,15 +264,15 @@ public class GameScene3 extends org.andengine.c.c.e {
 	private void loadEnemies() {		
 		this.spawner = new SpawnGenerator(this,pathBuilder);
 
-		if (this.enemies!=null)
-			this.enemies.clear();
+		if (this.bonusItems!=null)
+			this.bonusItems.clear();
 		for (org.andengine.c.e.e g: (List<org.andengine.c.e.e>) spawner.generate()) {
 			this.enemyLayer.b(g);
 		}
-		this.enemies=spawner.getItems();
-		for (org.andengine.c.e.e enemy : (List<org.andengine.c.e.e>) this.enemies) {
-			enemy.a(false);
-			this.enemyLayer.b(enemy);
+		this.bonusItems=spawner.getItems();
+		for (org.andengine.c.e.e item : (List<org.andengine.c.e.e>) this.bonusItems) {
+			item.a(false);
+			this.enemyLayer.b(item);
 		}
 	}
 	
@@ -320,17 +320,16 @@ public class GameScene3 extends org.andengine.c.c.e {
 			float y2;
 			float shiftX;
 			float shiftY;
-			boolean isHorizontal;
+			boolean isVertical;
 			org.andengine.opengl.c.c.b[] allSegments;
 			
 			Vector2 pointa = new Vector2(x[i],y[i]);
 			Vector2 pointb = new Vector2(x[i+1],y[i+1]);
 			
-			// Equal first coordinates mean the edge runs along the second axis; the code calls
-			// this case horizontal. Endpoints are swapped where needed so that x1/y1 is always the
-			// lower end.
+			// Equal x means a vertical edge. Endpoints are swapped where needed so that x1/y1 is
+			// always the lower end.
 			if (pointa.x==pointb.x) {
-				isHorizontal = true;
+				isVertical = true;
 				if (pointa.y<pointb.y) {
 					x1 = x[i];
 					y1 = y[i];
@@ -373,7 +372,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 				}
 				shiftY = 0;
 			} else {
-				isHorizontal=false;
+				isVertical=false;
 				if (pointa.x<pointb.x) {
 					x1 = x[i];
 					y1=y[i];
@@ -437,9 +436,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 				 extraHeight=3;
 		     
 		     // Span to cover for this edge, widened by the corner corrections so joints overlap.
-		     // Horizontal edges (same x) measure y2-y1, vertical ones x2-x1; the endpoints were
+		     // Vertical edges (same x) measure y2-y1, horizontal ones x2-x1; the endpoints were
 		     // ordered above so the span is never negative.
-		     float length = (isHorizontal? y2-y1+absValue(offsetY)+absValue(offsetX)+absValue(extraHeight) : x2-x1+absValue(offsetY)+absValue(offsetX)+absValue(extraWidth) );
+		     float length = (isVertical? y2-y1+absValue(offsetY)+absValue(offsetX)+absValue(extraHeight) : x2-x1+absValue(offsetY)+absValue(offsetX)+absValue(extraWidth) );
 		     int segs[] = {300,100,50,10,5,3,2,1};
 		   
 		     // Greedy split of the span into pieces of 300, 100, 50, 10, 5, 3, 2 and 1, longest
@@ -453,7 +452,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 		    	 
 		    	 for (int pp=0;pp<parts;pp++) {
 					GameSprite segment = null;
-		    		if (isHorizontal) {
+		    		if (isVertical) {
 		    			segment = new GameSprite(x1-shiftX+offsetY, cursor+offsetX,allSegments[ii]);		    			
 		    		} else {
 		    		    segment = new GameSprite(cursor-shiftX+offsetY,y1-shiftY+offsetX,allSegments[ii]);
@@ -480,12 +479,12 @@ public class GameScene3 extends org.andengine.c.c.e {
 		// than bugs.size(), or the array access throws. bugs is static and is only emptied by
 		// reset().
 		int skin = data[bugs.size()].kind;
- 		int direction = data[bugs.size()].state;
- 		int speed = data[bugs.size()].color;
-    	Bug g = new Bug(750,150,ResourceManager.getInstance().mainEngine ,skin,pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),pathBuilder);
+ 		int state = data[bugs.size()].state;
+ 		int speed = data[bugs.size()].speed;
+    	Bug g = new Bug(750,150,ResourceManager.getInstance().vertexBufferObjectManager ,skin,pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),pathBuilder);
  	    g.startAnimation();
  	    
- 	    g.setState(direction);
+ 	    g.setState(state);
 	    g.setLevel(speed);
 	    
 	    g.setPlayer(this.player);
@@ -509,21 +508,21 @@ public class GameScene3 extends org.andengine.c.c.e {
 		explosionLayer.b(explosion);
 	}
 	
-	private void loadStage(int stage2) {
+	private void loadStage(int stageNumber) {
 		
 		LevelsConfig config = new LevelsConfig();
 		// Stage numbers start at 1 while config.levels starts at index 0. A stage of 0, or one
 		// above the level count, throws.
-		LevelInfo l = config.levels[stage2-1];
-		timeLimit = l.time;
-		final LevelBlock[] data = l.blocks;
-		stageSize = l.blocks.length;
+		LevelInfo level = config.levels[stageNumber-1];
+		targetPercent = level.targetPercent;
+		final LevelBlock[] data = level.blocks;
+		bugCount = level.blocks.length;
 		
 		// Failures while creating or starting the tracer are ignored, so the stage still loads
 		// without one.
 		try {
-			if (l.tracerEnabled==1) {
-				this.pathTracer = new PathTracer(vertexBufferManager, pathBuilder, player, l.tracerConfig);
+			if (level.tracerEnabled==1) {
+				this.pathTracer = new PathTracer(vertexBufferManager, pathBuilder, player, level.tracerSpeed);
 			    // The tracer is detached before it is re-attached, so a restarted stage never
 			    // holds it twice.
 			    this.bugLayer.c(pathTracer);
@@ -537,8 +536,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 		MainActivity.instance.l().a(new org.andengine.b.b.c.b(0.6f, new SpawnHandler(this,data))); 
 	}
 	
-	private void scheduleAction(float speed) {
-		MainActivity.instance.l().a(new org.andengine.b.b.c.b(speed, new ActionHandler(this))); 
+	private void scheduleAction(float delay) {
+		MainActivity.instance.l().a(new org.andengine.b.b.c.b(delay, new ActionHandler(this))); 
 	}
 	
 	final void rebuildPath() {
@@ -548,7 +547,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 		this.shapeLayer.c(this.filledShape);
 		this.shapeLayer.c(trailShape);
 		this.shapeLayer.c(pendingShape);
-		MainActivity.audio.playHit();
+		MainActivity.audio.playCutSound();
 		
 		// The new filled shape takes the previous boundary's vertices, so it shows the region
 		// enclosed by the old boundary; the new boundary is then built from the updated result
@@ -559,13 +558,13 @@ public class GameScene3 extends org.andengine.c.c.e {
 		boundaryShape = new org.andengine.c.b.q(0, 0, pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy( pathBuilder.resultY), ResourceManager.getInstance().groundTile, vertexBufferManager); 
 		this.shapeLayer.b(boundaryShape);
 		
-		// Bugs must get the new bounds before the enemy check below, so they stay inside the
+		// Bugs must get the new bounds before the item check below, so they stay inside the
 		// shrunken area.
 		updateMovers();
-		for (org.andengine.c.e.e g: (List<org.andengine.c.e.e>)this.enemies) {
+		for (org.andengine.c.e.e g: (List<org.andengine.c.e.e>)this.bonusItems) {
 			if (!g.k()) {
-				// An enemy is removed only if none of its four corners lies inside the remaining
-				// polygon, so an enemy straddling the boundary survives.
+				// A hidden item is shown only once none of its four corners lies inside the remaining
+				// polygon, so one straddling the boundary stays hidden.
 				if (!pathBuilder.contains(pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),g.o(),g.p()) && 
 					    !pathBuilder.contains(pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),g.o(),g.p()+g.G())	&& 
 					    !pathBuilder.contains(pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),g.o()+g.h(),g.p()) &&
@@ -598,9 +597,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 		
 	   // The damage applied is the current enclosed area, truncated to int; the percent label is
 	   // refreshed from stats just after.
-	   stats.applyDamage((int)pathBuilder.area());
+	   stats.updateClaimed((int)pathBuilder.area());
 		
-	percentText.a(Integer.toString(stats.healthPercent)+"%");
+	percentText.a(Integer.toString(stats.claimedPercent)+"%");
 	
 	org.andengine.c.a.o seq4 = new org.andengine.c.a.o(
 			new org.andengine.c.a.n(0.1f,1f,0.8f),
@@ -653,8 +652,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 		pathBuilder.extraY.clear();
 		pathBuilder.extraX.clear();
 	
-		this.lineLayer.c(shapeA);
-		this.lineLayer.c(shapeB);		
+		this.lineLayer.c(trailLine);
+		this.lineLayer.c(pathLine);		
 		pathBuilder.tmpX.clear();
 		pathBuilder.tmpY.clear();
 		pathBuilder.pendingX.clear();
@@ -675,8 +674,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 		this.hudLayer.c(rightArrow);
 		this.unregisterTouchArea(leftArrow);
 		this.unregisterTouchArea(rightArrow);
-		this.timeLimit = 100;
-		this.stageSize = 100;
+		this.targetPercent = 100;
+		this.bugCount = 100;
 		
 		if (this.pathTracer!=null) {
 			this.pathTracer.reset();
@@ -685,9 +684,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 	}
 
 	public void onMove(float pValueX, float pValueY) {
-		 if (stats.soundOn) {
-			 // Movement is blocked here when either axis is zero. A both-axes input that is not
-			 // yet timed out only checks the 100000 ms limit since respawnTime.
+		 if (stats.playing) {
+			 // Movement is blocked here while both axes are nonzero: such input, until timedOut is
+			 // set, only checks the 100000 ms limit since respawnTime.
 			 if (!player.timedOut && pValueX!=0 && pValueY!=0) 
 		    	{
 		    		if (System.currentTimeMillis()>player.respawnTime+100000) {
@@ -804,8 +803,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 		   // reset() must run before the outline is rebuilt, because it clears resultX/resultY.
 		   this.reset();
 		   stats.reset();
-		   stats.playExplosion(hudLayer, lifeHeart, 3);
-		   stats.soundOn = true;
+		   stats.showLives(hudLayer, lifeHeart, 3);
+		   stats.playing = true;
 		   // Initial play-field rectangle from (100,70) to (1180,730). The first point is repeated
 		   // at the end to close it, as buildWalls expects.
 		   this.pathBuilder.resultX.add((float)100);
@@ -836,9 +835,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 		   this.player.d(0);
 		   
 		   this.gameLayer.c(this.player);
-		   // maxHealth is taken from the full starting area, so it must come after the rectangle
+		   // fullArea is taken from the full starting area, so it must come after the rectangle
 		   // is set and before any fill applies damage.
-		   stats.maxHealth = (int) pathBuilder.area();
+		   stats.fullArea = (int) pathBuilder.area();
 		   this.gameStarted = true;
 	   
 		   loadEnemies();
@@ -859,9 +858,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 		   
 		   this.levelReady=true;
 		   
-		   this.levelText.a(Integer.toString(GameStats.score));
+		   this.caughtText.a(Integer.toString(GameStats.score));
 			
-			this.percentText.a(Integer.toString(stats.healthPercent)+"%");
+			this.percentText.a(Integer.toString(stats.claimedPercent)+"%");
 			 
 			org.andengine.opengl.c.c.d onscreenBase;
 			float baseX;
@@ -1033,7 +1032,7 @@ public class GameScene3 extends org.andengine.c.c.e {
     /* Back key: the first press arms the exit, the second returns to the level select */
 	public void onKeyDown(int keyCode, KeyEvent event) {
 		  if (keyCode == KeyEvent.KEYCODE_BACK) {
-		    	// The first press only arms the exit; BackKeyThread presumably disarms it. A
+		    	// The first press only arms the exit; BackKeyThread disarms it after 2 s. A
 		    	// second press while armed leaves the level.
 		    	if (backPressCount==0) {
 		    		backPressCount=1;
@@ -1065,7 +1064,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 	}
 	
 	public void restart() {
-		MainActivity.audio.playAmbient();
+		MainActivity.audio.playDeathSound();
 		// The tracer is stopped and then started again, so it restarts from a clean state after a
 		// death.
 		if (this.pathTracer!=null)
@@ -1082,8 +1081,8 @@ public class GameScene3 extends org.andengine.c.c.e {
 	    pathBuilder.extraY.clear();
 		pathBuilder.extraX.clear();
 	
-		this.lineLayer.c(shapeA);
-		this.lineLayer.c(shapeB);		
+		this.lineLayer.c(trailLine);
+		this.lineLayer.c(pathLine);		
 		pathBuilder.tmpX.clear();
 		pathBuilder.tmpY.clear();
 		pathBuilder.pendingX.clear();
@@ -1096,7 +1095,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 			this.trailLayer.c(this.trailLayer.d(i));
 		}
 		
-		// Dummy off-screen triangles, so shapeA and shapeB always exist when later removed or
+		// Dummy off-screen triangles, so trailLine and pathLine always exist when later removed or
 		// replaced.
 		List fakeX = new ArrayList();
 		List fakeY = new ArrayList();
@@ -1109,9 +1108,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 		fakeY.add((float)-80);
 		fakeY.add((float)-70);
 		
-		shapeA = new org.andengine.c.b.i(0, 0, pathBuilder.toFloatArrayCopy(fakeX), pathBuilder.toFloatArrayCopy(fakeY), vertexBufferManager);
+		trailLine = new org.andengine.c.b.i(0, 0, pathBuilder.toFloatArrayCopy(fakeX), pathBuilder.toFloatArrayCopy(fakeY), vertexBufferManager);
 	    
-		shapeB = new org.andengine.c.b.i(0, 0, pathBuilder.toFloatArrayCopy(fakeX), pathBuilder.toFloatArrayCopy(fakeY), vertexBufferManager);
+		pathLine = new org.andengine.c.b.i(0, 0, pathBuilder.toFloatArrayCopy(fakeX), pathBuilder.toFloatArrayCopy(fakeY), vertexBufferManager);
 	    
 		final float x1 = player.o(); 
 		final float y1 = player.p();
@@ -1122,14 +1121,14 @@ public class GameScene3 extends org.andengine.c.c.e {
 	    
 	    deathSprite.a(new long[] {150,100,100,100,100,2500}, 0, 5, false, new SpriteTouchListener(this));
 		
-		// Lives drop before the HUD explosion, which is drawn from the new count. At zero, the
-		// soundOn flag that gates onMove is cleared.
+		// Lives drop before the HUD hearts, which are drawn from the new count. At zero, the
+		// playing flag that gates onMove is cleared.
 		this.stats.lives--;
 	
-		 stats.playExplosion(hudLayer, lifeHeart, this.stats.lives);
+		 stats.showLives(hudLayer, lifeHeart, this.stats.lives);
 			 
 		 if (stats.lives==0)
-		  stats.soundOn =false;
+		  stats.playing =false;
 		
 		 this.pathBuilder.tmpX.clear();
 		 this.pathBuilder.tmpY.clear();

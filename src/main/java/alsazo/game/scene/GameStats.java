@@ -4,36 +4,36 @@ import org.andengine.c.a_2;
 
 public class GameStats {
 	public int lives;
-	public boolean soundOn;
+	public boolean playing;
 	public int time;
-	public int maxHealth;
+	public int fullArea;
 	/**
-	 * Static, so score and healthPercent are shared by all GameStats instances.
+	 * Static, so score and claimedPercent are shared by all GameStats instances.
 	 */
 	public static int score;
-	public static int healthPercent;
+	public static int claimedPercent;
 
 	public void reset() {
 		lives = 3;
-		soundOn = true;
+		playing = true;
 		time = 0;
 		score = 0;
-		healthPercent = 0;
-		maxHealth = 100;
+		claimedPercent = 0;
+		fullArea = 100;
 	}
 	
-	public void applyDamage(int damage) {
-		// For example, damage 25 with maxHealth 100 gives 75. Damage above maxHealth gives a
-		// negative value, and maxHealth 0 throws.
-		healthPercent = 100 - (damage * 100 / maxHealth);
+	public void updateClaimed(int area) {
+		// For example, area 25 with fullArea 100 gives 75. An area above fullArea gives a
+		// negative value, and fullArea 0 throws.
+		claimedPercent = 100 - (area * 100 / fullArea);
 	}
 	
-	public void playExplosion(a_2 sprite, HudSprite hudSprite, int pend) {
+	public void showLives(a_2 layer, HudSprite hudSprite, int lives) {
 		// Only frame indexes 0 to 3 are shown.
-		if (pend > 3 || pend < 0) { return; }
-    	long[] aF = {32000, 0};
+		if (lives > 3 || lives < 0) { return; }
+    	long[] frameTimes = {32000, 0};
 
-		hudSprite.a(aF, pend, pend + 1, true, new ExplosionAnimListener(this));
+		hudSprite.a(frameTimes, lives, lives + 1, true, new ExplosionAnimListener(this));
 		hudSprite.a(
 		   new org.andengine.c.a.o(
 		      new org.andengine.c.a.n(0.1f, 1f, 0.8f),

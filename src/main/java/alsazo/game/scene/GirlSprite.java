@@ -39,7 +39,7 @@ public class GirlSprite extends a_2 {
 	PathBuilder gameScene;
 	
 	public GirlSprite(PathBuilder p_game_scene){
-		super(1190, 150, ResourceManager.getInstance().girlSprites, ResourceManager.getInstance().mainEngine);
+		super(1190, 150, ResourceManager.getInstance().girlSprites, ResourceManager.getInstance().vertexBufferObjectManager);
 		gameScene = p_game_scene;
 		instance = this;
 	}

@@ -9,9 +9,9 @@ class GlSprite extends org.andengine.c.e.e
 {
 	final MainActivity activity;
 
-	GlSprite( MainActivity activity, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pSpriteGroupVertexBufferObject )
+	GlSprite( MainActivity activity, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion, org.andengine.opengl.d.e pVertexBufferObjectManager )
 	{
-		super( pX, pY, pTextureRegion, pSpriteGroupVertexBufferObject );
+		super( pX, pY, pTextureRegion, pVertexBufferObjectManager );
 		this.activity = activity;
 	}
 

@@ -14,7 +14,7 @@ class LeftArrowTouch extends GameSprite {
 	}
 
 	/**
-	 * Down only arms the paused flag; the switch happens on the matching up, so an up without a
+	 * Down only arms the pressed flag; the switch happens on the matching up, so an up without a
 	 * prior down on this arrow is ignored.
 	 */
 	@Override
@@ -23,15 +23,15 @@ class LeftArrowTouch extends GameSprite {
 		
         if (pSceneTouchEvent.f())
         {
-        	menuScene.paused = true;
+        	menuScene.pressed = true;
     		return true;
         } else if (pSceneTouchEvent.g())
         {
-        	if(menuScene.paused){
-        		menuScene.paused = false;	
+        	if(menuScene.pressed){
+        		menuScene.pressed = false;	
         	
-        		// Moves the joystick to the left edge: the level manager gets false, this arrow is
-        		// disabled and the right arrow enabled.
+        		// Moves the joystick to the left edge: the setting gets false, this arrow is
+        		// hidden and the right arrow shown.
         		MainActivity.settings.setJoystickPosition(false);
 	    		menuScene.leftArrow.a(false);
 	    		menuScene.rightArrow.a(true);

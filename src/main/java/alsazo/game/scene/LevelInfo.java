@@ -6,16 +6,16 @@ package alsazo.game.scene;
  */
 public class LevelInfo
 {
-	public int time;
+	public int targetPercent;
 	public int tracerEnabled;
-	public int tracerConfig;
+	public int tracerSpeed;
 	public LevelBlock[] blocks;
 
-	public LevelInfo( LevelsConfig owner, String name, int number, int card, int levelTime, int levelTracerEnabled, int levelTracerConfig, LevelBlock[] levelBlocks )
+	public LevelInfo( LevelsConfig owner, String name, int number, int card, int levelTargetPercent, int levelTracerEnabled, int levelTracerSpeed, LevelBlock[] levelBlocks )
 	{
-		time = levelTime;
+		targetPercent = levelTargetPercent;
 		tracerEnabled = levelTracerEnabled;
-		tracerConfig = levelTracerConfig;
+		tracerSpeed = levelTracerSpeed;
 		blocks = levelBlocks;
 	}
 }

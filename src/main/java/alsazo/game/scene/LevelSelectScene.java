@@ -74,7 +74,7 @@ public class LevelSelectScene extends org.andengine.c.c.e {
     	this.clearTouchAreas();
     	
         MainActivity.audio.setVolume(0.2f);
-        MainActivity.audio.playGameOver();
+        MainActivity.audio.playStageComplete();
     	
     	selectedLevel = p_level_id;
 

@@ -257,8 +257,8 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
 if(lastLevel>1){
 
     scheduleDelayedStart(lastLevel);
-    MainActivity.audio.setMusicPlaying(true);
-    MainActivity.audio.playMusic();
+    MainActivity.audio.setRewardSoundLoop(true);
+    MainActivity.audio.playRewardSound();
 
 }
 

@@ -9,22 +9,22 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
     
 	@Override
 	public void a(float pSecondsElapsed) {
-		// Phase 1 moves to phase 2 on the first update, so onLevelStart runs once per level.
+		// Phase 1 moves to phase 2 on the first update, so onLevelStart runs once when stage 1 starts.
 		if(GameScene3.introFlag == 1){
 			GameScene3.introFlag = 2;
 			GameManager.onLevelStart();
 		}
 		if(game.levelReady){
-			if(GameScene3.stats.soundOn == false){
+			if(GameScene3.stats.playing == false){
 				game.levelReady = false;
 				game.rebuildPath();
 				game.reset();
 				
 				
 				GameManager.showLevelFailed(game.stage);
-			}else if(GameScene3.stats.soundOn == true && (GameStats.healthPercent >= game.timeLimit || GameStats.score == game.stageSize)){
+			}else if(GameScene3.stats.playing == true && (GameStats.claimedPercent >= game.targetPercent || GameStats.score == game.bugCount)){
 				
-				GameScene3.stats.soundOn = false;
+				GameScene3.stats.playing = false;
 				game.levelReady = false;
 				game.rebuildPath();
 				game.reset();
@@ -79,7 +79,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 								
 							}
 							game.lastPoint.set(game.player.exitPoint.x,game.player.exitPoint.y);
-							game.trailLayer.b(game.initialLine);
+							game.trailLayer.b(game.currentLine);
 							game.player.playWalk();
 						}
 						else {
@@ -95,7 +95,6 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 						if (!GameScene3.pathBuilder.contains(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos().x,
 								game.getPlayerPos().y)) {
 							game.player.onBorder = true;
-							game.player.entryPoint = game.getPlayerPos();
 							game.player.entryPoint = GameScene3.pathBuilder.snapPoint(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.getPlayerPos(),
 									game.player.lastInsidePos);
 
@@ -105,7 +104,7 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							int i3 = GameScene3.pathBuilder.findEdgeIndex(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys, game.player.entryPoint);
 							boolean pReversed = false; // if true reversed
 							// When exit and entry lie on the same segment, the fill direction
-							// depends on which point fillStartPoint returns. The check compares
+							// depends on which point pickBetween returns. The check compares
 							// references, not coordinates.
 							if(i2 == i3){
 								game.player.fillFrom = GameScene3.pathBuilder.pickBetween(GameScene3.pathBuilder.xs, GameScene3.pathBuilder.ys,
@@ -144,8 +143,8 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							GameScene3.pathBuilder.extraY.clear();
 							GameScene3.pathBuilder.extraX.clear();
 
-							game.lineLayer.c(game.shapeB);
-							game.lineLayer.c(game.shapeA);
+							game.lineLayer.c(game.pathLine);
+							game.lineLayer.c(game.trailLine);
 
 							GameScene3.pathBuilder.pendingX.clear();
 							GameScene3.pathBuilder.pendingY.clear();
@@ -191,13 +190,13 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 							}
 
 							if (shot) {
-								game.levelText.a(Integer.toString(GameStats.score));
+								game.caughtText.a(Integer.toString(GameStats.score));
 								org.andengine.c.a.o tmp = new org.andengine.c.a.o(
 										new org.andengine.c.a.n(.1f, 1f, .8f), new org.andengine.c.a.n(.3f,
 												.7f, 1.6f), new org.andengine.c.a.n(.3f, 1.6f, 1f));
-								game.levelText.a(tmp);
+								game.caughtText.a(tmp);
 								tmp.a(true);
-								MainActivity.audio.playWin();
+								MainActivity.audio.playCatchSound();
 							}
 						}
 						else {
@@ -208,20 +207,20 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 						GameScene3.pathBuilder.closePath(Math.round(game.anchorPoint.x), Math.round(game.anchorPoint.y));
 						GameScene3.pathBuilder.trimInner();
 
-						game.lineLayer.c(game.shapeA);
-						game.shapeA = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerX),
+						game.lineLayer.c(game.trailLine);
+						game.trailLine = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.innerX),
 								GameScene3.pathBuilder.toFloatArrayCopy(GameScene3.pathBuilder.innerY), game.vertexBufferManager);
-						game.shapeA.a(1.000f, 249f / 255f, 157f / 255f);
-						game.lineLayer.b(game.shapeA);
+						game.trailLine.a(1.000f, 249f / 255f, 157f / 255f);
+						game.lineLayer.b(game.trailLine);
 
-						game.initialLine.a(game.lastPoint.x, game.lastPoint.y, Math.round(game.anchorPoint.x),Math.round(game.anchorPoint.y));
+						game.currentLine.a(game.lastPoint.x, game.lastPoint.y, Math.round(game.anchorPoint.x),Math.round(game.anchorPoint.y));
 
-						game.lineLayer.c(game.shapeB);
+						game.lineLayer.c(game.pathLine);
 
-						game.shapeB = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.tmpX),
+						game.pathLine = new org.andengine.c.b.i(0.0f, 0.0f, GameScene3.pathBuilder.toFloatArray(GameScene3.pathBuilder.tmpX),
 								GameScene3.pathBuilder.toFloatArrayCopy(GameScene3.pathBuilder.tmpY), game.vertexBufferManager);
-						game.shapeB.a(1.000f, 249f / 255f, 157f / 255f);
-						game.lineLayer.b(game.shapeB);
+						game.pathLine.a(1.000f, 249f / 255f, 157f / 255f);
+						game.lineLayer.b(game.pathLine);
 						
 						// Running into your own trail, touching a mover with a trail shape, or
 						// being hit by the enemy each costs a life. Several of these can happen in

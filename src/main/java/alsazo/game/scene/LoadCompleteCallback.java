@@ -14,9 +14,9 @@ class LoadCompleteCallback implements org.andengine.b.b.c.a
 	}
 
 	@Override
-	public void a( org.andengine.b.b.c.b pOnPopulateSceneEvent )
+	public void a( org.andengine.b.b.c.b pTimerHandler )
 	{
-		activity.l().b( pOnPopulateSceneEvent );
+		activity.l().b( pTimerHandler );
 		activity.loadResources();
 		activity.startGame();
 		activity.splashSprite.u();

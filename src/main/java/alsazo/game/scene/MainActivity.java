@@ -96,7 +96,7 @@ public class MainActivity extends org.andengine.e.a.g {
 	}
 
 	private void addAdView(FrameLayout frame) {
-		adView = new com.google.ads.h(MainActivity.this, com.google.ads.g.b, "YOUR_ADMOB_ID");
+		adView = new com.google.ads.h(this, com.google.ads.g.b, "YOUR_ADMOB_ID");
 		adView.refreshDrawableState();
 		// The ad view stays hidden until showViews asks for it, even while the request loads.
 		adView.setVisibility(View.GONE);
@@ -146,29 +146,29 @@ public class MainActivity extends org.andengine.e.a.g {
 	}
 
 	@Override
-	public void a(org.andengine.e.b opt) {
+	public void a(org.andengine.e.b resourcesCallback) {
 		/* Here we would set up our graphics. */
 		org.andengine.opengl.c.a.a.b.a("gfx/");
-		// The atlas must be loaded before opt.a() signals that resources are ready, or the splash
+		// The atlas must be loaded before resourcesCallback.a() signals that resources are ready, or the splash
 		// sprite has no texture to draw.
 		splashAtlas = new org.andengine.opengl.c.a.a.a_2(n(), 2048, 2048, org.andengine.opengl.c.f.i);
 		splashRegion = org.andengine.opengl.c.a.a.b.a(splashAtlas, this, "splashscreen.png", 0, 0);
 		splashAtlas.f();
-		opt.a();
+		resourcesCallback.a();
 	}
 
 	@Override
-	public void a(org.andengine.e.c pages) {
+	public void a(org.andengine.e.c sceneCallback) {
 		createSplashScene();
-		pages.a(splashScene);
+		sceneCallback.a(splashScene);
 	}
 
 	@Override
-	public void a(org.andengine.c.c.e pages, org.andengine.e.d opt) {
+	public void a(org.andengine.c.c.e scene, org.andengine.e.d populateCallback) {
 		// The callback runs once, one second after the splash scene is shown, so the splash stays
 		// visible at least that long.
 		n.a(new org.andengine.b.b.c.b(1.0F, new LoadCompleteCallback(this)));
-		opt.a();
+		populateCallback.a();
 	}
 
 
@@ -228,7 +228,7 @@ public class MainActivity extends org.andengine.e.a.g {
 		ResourceManager.getInstance().loadTextures(n, this);
 		ResourceManager.getInstance().loadFonts(n);
 		ResourceManager.getInstance().loadSounds(n, this);
-		ResourceManager.getInstance().setScene(n);
+		ResourceManager.getInstance().setEngine(n);
 	}
 
 	@Override
@@ -262,7 +262,7 @@ public class MainActivity extends org.andengine.e.a.g {
 			return true;
 		}
 
-		if (gameManager != null && gameStarted) {
+		if (gameManager != null) {
 			gameManager.handleKey(keyCode, event);
 		}
 

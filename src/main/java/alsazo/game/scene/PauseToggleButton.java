@@ -21,11 +21,11 @@ class PauseToggleButton extends GameSprite {
 		if (touchEvent.f()){ 
 			 
 				// A press only arms the button; nothing happens until the finger lifts.
-				scene.paused = true;
+				scene.pressed = true;
 			
 		}
-		else if (touchEvent.g() && scene.paused) {
-				scene.paused = false;
+		else if (touchEvent.g() && scene.pressed) {
+				scene.pressed = false;
 				
 				MainActivity.audio.playClick();
 			

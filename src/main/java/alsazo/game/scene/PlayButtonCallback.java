@@ -14,7 +14,7 @@ class PlayButtonCallback implements org.andengine.b.b.c.a {
 	@Override
 	public void a(org.andengine.b.b.c.b pTimerHandler) {
         
-        MainActivity.audio.playMusic();
+        MainActivity.audio.playRewardSound();
 	}
 
 }

@@ -18,9 +18,9 @@ public class ResourceManager {
 
     private static ResourceManager instance;
 
-    public org.andengine.opengl.d.e mainEngine;
+    public org.andengine.opengl.d.e vertexBufferObjectManager;
 
-    public org.andengine.b.a_2 scene;
+    public org.andengine.b.a_2 engine;
 
     // ---------------------------------------------
     // TEXTURES
@@ -250,9 +250,9 @@ public class ResourceManager {
 
     ResourceManager() {
 
-        // The engine is taken from MainActivity.instance at construction, so the first
+        // The vertex buffer object manager is taken from MainActivity.instance at construction, so the first
         // getInstance() call must come after that instance is set and its engine exists.
-        mainEngine = MainActivity.instance.m();
+        vertexBufferObjectManager = MainActivity.instance.m();
     }
 
     // ---------------------------------------------
@@ -269,13 +269,13 @@ public class ResourceManager {
     }
 
     // ---------------------------------------------
-    // SET CURRENT SCENE
+    // SET ENGINE
     // ---------------------------------------------
 
-    public void setScene(org.andengine.b.a_2 scene) {
+    public void setEngine(org.andengine.b.a_2 engine) {
         // This only stores the reference. loadTextures, loadFonts and loadSounds take their own
-        // scene argument and do not read this field.
-        this.scene = scene;
+        // engine argument and do not read this field.
+        this.engine = engine;
     }
 
     // ---------------------------------------------
@@ -314,8 +314,8 @@ public class ResourceManager {
         grassBackgroundP2 = org.andengine.opengl.c.a.a.b.a(menuTexture2, context, "game/grass_backgroundP2.jpg");
         levelsBackgroundP2 = org.andengine.opengl.c.a.a.b.a(menuTexture2, context, "levels/common_backgroundP2.jpg");
         try {
-            // The menu, game and levels atlases from here on pass (0, 1, 1) here. Only
-            // menuTexture1 and the bug strips pass (0, 0, 0).
+            // The three background atlases pass (0, 1, 0), menuTexture1 and the bug strips
+            // (0, 0, 0), the others (0, 1, 1).
             menuTexture2.a(new org.andengine.opengl.c.a.b.a.a(0, 1, 0));
             menuTexture2.f();
         } catch (final org.andengine.opengl.c.a.b.a.f e) {
@@ -579,8 +579,8 @@ public class ResourceManager {
         // 128x128.
         groundTile = org.andengine.opengl.c.a.a.b.a(groundTextureP2, MainActivity.instance, "game/ground_tile.jpg", 0, 0);
 
-        // This atlas has only one region, so f() is called directly with no preceding a(...) step
-        // and no try block.
+        // A plain bitmap atlas, not a buildable one: it has no a(...) build step, so f() loads it
+        // directly with no try block.
         groundTextureP2.f();
 
         // 16x16 is the whole atlas, so testtile.png must be no larger than that.

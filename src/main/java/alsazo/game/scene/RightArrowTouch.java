@@ -23,14 +23,14 @@ class RightArrowTouch extends GameSprite {
 
         if (pSceneTouchEvent.f())
         {
-        	menuScene.paused = true;
+        	menuScene.pressed = true;
     		return true;
         } else if (pSceneTouchEvent.g())
         {
-        	if(menuScene.paused){
-				menuScene.paused = false;
+        	if(menuScene.pressed){
+				menuScene.pressed = false;
 
-	        	// The level manager gets true here, and the arrows' enabled states are the reverse
+	        	// The setting gets true here, and the arrows' visibility is the reverse
 	        	// of the left arrow's.
 	        	MainActivity.settings.setJoystickPosition(true);
 	    		menuScene.leftArrow.a(true);

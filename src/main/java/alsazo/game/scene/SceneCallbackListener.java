@@ -3,42 +3,42 @@ package alsazo.game.scene;
 import org.andengine.c.e.a_2;
 
 /**
- * Scene callback listener whose only active hook is b(). The other three overrides do nothing on
+ * Animation listener whose only active hook is b(). The other three overrides do nothing on
  * purpose.
  */
 class SceneCallbackListener implements org.andengine.c.e.b
 {
 	final LevelSelectScene owner;
-	private final HudSprite menu;
+	private final HudSprite stars;
 
-	SceneCallbackListener( LevelSelectScene owner, HudSprite menu )
+	SceneCallbackListener( LevelSelectScene owner, HudSprite stars )
 	{
 		this.owner = owner;
-		this.menu = menu;
+		this.stars = stars;
 	}
 
 	@Override
-	public void a( a_2 pScene )
+	public void a( a_2 pAnimatedSprite )
 	{
 	}
 
 	@Override
-	public void a( a_2 pScene, int pIndex )
+	public void a( a_2 pAnimatedSprite, int pInitialLoopCount )
 	{
 	}
 
 	@Override
-	public void a( a_2 pScene, int pX, int pY )
+	public void a( a_2 pAnimatedSprite, int pOldFrameIndex, int pNewFrameIndex )
 	{
 	}
 
 	/**
-	 * Calls L() and then a(false) on the menu sprite passed in at construction.
+	 * When a loop ends, stops (L()) and hides (a(false)) the stars sprite passed in at construction.
 	 */
 	@Override
-	public void b( a_2 pScene, int pX, int pY )
+	public void b( a_2 pAnimatedSprite, int pRemainingLoopCount, int pInitialLoopCount )
 	{
-		menu.L();
-		menu.a( false );
+		stars.L();
+		stars.a( false );
 	}
 }

@@ -17,10 +17,10 @@ class SoundButton extends HudSprite {
 	@Override
 	public boolean a(final a_2 touchEvent, final float touchAreaLocalX, final float touchAreaLocalY) {
 		if (touchEvent.f()) {
-			scene.paused = true;
+			scene.pressed = true;
 			return true;
-		} else if (touchEvent.g() && scene.paused) {
-			scene.paused = false;
+		} else if (touchEvent.g() && scene.pressed) {
+			scene.pressed = false;
 			scene.setSoundState(ToggleButton.flipSound());
 			return true;
 		}

@@ -7,9 +7,9 @@ class SpinningIcon extends GameSprite {
 
 	final LevelSelectScene scene;
 
-	SpinningIcon(LevelSelectScene level_select_scene, float p_x, float p_y, org.andengine.opengl.c.c.b resourceTexture) {
-		super(p_x, p_y, resourceTexture);
-		scene = level_select_scene;
+	SpinningIcon(LevelSelectScene scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion) {
+		super(pX, pY, pTextureRegion);
+		this.scene = scene;
 	}
     
 	// Rotates around the Y axis instead of the Z axis

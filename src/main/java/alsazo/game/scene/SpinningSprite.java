@@ -7,9 +7,9 @@ class SpinningSprite extends GameSprite {
 
 	final LevelSelectScene scene;
 
-	SpinningSprite(LevelSelectScene level_select_scene, float p_x, float p_y, org.andengine.opengl.c.c.b resourceTexture) {
-		super(p_x, p_y, resourceTexture);
-		scene = level_select_scene;
+	SpinningSprite(LevelSelectScene scene, float pX, float pY, org.andengine.opengl.c.c.b pTextureRegion) {
+		super(pX, pY, pTextureRegion);
+		this.scene = scene;
 
 	}
 

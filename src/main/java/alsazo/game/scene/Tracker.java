@@ -32,13 +32,11 @@ public class Tracker
 		{
 			if ( tracker != null && enabled )
 			{
-				if ( tracker != null )
-					tracker.a( Category, Action, Label, Long.valueOf( value ) );
+				tracker.a( Category, Action, Label, Long.valueOf( value ) );
 			}
 		}
 		catch ( Exception e )
 		{
-			String msg = e.getMessage();
 		}
 	}
 

@@ -24,7 +24,7 @@ public class PlayCutTest extends GameHarness {
 		parkBugs(1000, 120);
 		Bug caught = (Bug) GameScene3.bugs.get(0);
 		caught.b(150, 600);
-		GameSprite bonus = (GameSprite) g.enemies.get(0);
+		GameSprite bonus = (GameSprite) g.bonusItems.get(0);
 		bonus.b(120, 640);
 		bonus.a(false);
 		int walls = g.fillLayer.t();
@@ -57,7 +57,7 @@ public class PlayCutTest extends GameHarness {
 		assertArrayEquals(oldX, g.filledShape.e(), 0f);
 		int percent = 100 - (int) pb.area() * 100 / 712800;
 		assertTrue(percent > 5);
-		assertEquals(percent, GameStats.healthPercent);
+		assertEquals(percent, GameStats.claimedPercent);
 		assertEquals(percent + "%", label("percentText"));
 		assertTrue(ResourceManager.getInstance().areaCuttedSound.j());
 		assertTrue(g.fillLayer.t() != walls);
@@ -72,11 +72,11 @@ public class PlayCutTest extends GameHarness {
 		assertEquals(2, GameScene3.bugs.size());
 		assertFalse(GameScene3.bugs.contains(caught));
 		assertEquals(1, GameStats.score);
-		assertEquals("1", g.levelText.getText().toString());
+		assertEquals("1", g.caughtText.getText().toString());
 		assertTrue(ResourceManager.getInstance().bugCatchSound.j());
 		// The bonus item on the claimed ground comes out; one still in the field stays hidden.
 		assertTrue(bonus.k());
-		for (Object o : g.enemies) {
+		for (Object o : g.bonusItems) {
 			GameSprite s = (GameSprite) o;
 			if (pb.contains(pb.toFloatArray(pb.resultX), pb.toFloatArray(pb.resultY), s.o() + 1, s.p() + 1)) assertFalse(s.k());
 		}

@@ -26,7 +26,7 @@ public class PlayStartTest extends GameHarness {
 		assertEquals(Arrays.asList(70f, 730f, 730f, 70f, 70f), pb.resultY);
 		assertTrue(g.fillLayer.t() > 0);
 		assertEquals(3, g.lifeHeart.getTileIndex());
-		assertEquals("0", g.levelText.getText().toString());
+		assertEquals("0", g.caughtText.getText().toString());
 		assertEquals("0%", label("percentText"));
 		assertEquals(0, GameScene3.bugs.size());
 
@@ -112,7 +112,7 @@ public class PlayStartTest extends GameHarness {
 		steer(0, 1);
 		advance(1.2);
 		assertEquals(1, GameStats.score);
-		assertTrue(GameStats.healthPercent > 0);
+		assertTrue(GameStats.claimedPercent > 0);
 		// A new line is under way when the player leaves.
 		steer(1, 0);
 		advance(0.3);
@@ -130,7 +130,7 @@ public class PlayStartTest extends GameHarness {
 		assertEquals(Arrays.asList(100f, 100f, 1180f, 1180f, 100f), GameScene3.pathBuilder.resultX);
 		for (Object o : stale) assertFalse(g.getTouchAreaList().contains(o));
 		assertEquals(0, GameStats.score);
-		assertEquals(0, GameStats.healthPercent);
+		assertEquals(0, GameStats.claimedPercent);
 		assertEquals(3, GameScene3.stats.lives);
 		assertEquals("0%", label("percentText"));
 		assertEquals(0, g.trailLayer.t());

@@ -23,14 +23,14 @@ public class PlayWinTest extends GameHarness {
 		advance(0.2);
 		steer(1, 0);
 		advance(3.8);
-		assertTrue(GameStats.healthPercent > 30 && GameStats.healthPercent < 65);
+		assertTrue(GameStats.claimedPercent > 30 && GameStats.claimedPercent < 65);
 		assertEquals(GameManager.GAMEPLAY, GameManager.sceneState);
 		steer(0, 1);
 		advance(0.7);
 		steer(-1, 0);
 		advance(3.8);
 		release();
-		assertTrue(GameStats.healthPercent >= 65);
+		assertTrue(GameStats.claimedPercent >= 65);
 		assertEquals(GameManager.LEVEL_COMPLETE, GameManager.sceneState);
 		assertFalse(g.levelReady);
 		assertTrue(GameManager.levelComplete.k());
@@ -43,7 +43,7 @@ public class PlayWinTest extends GameHarness {
 		advance(2.5);
 		parkBugs(150, 600);
 		cutBottomLeftCorner();
-		assertTrue(GameStats.healthPercent < 65);
+		assertTrue(GameStats.claimedPercent < 65);
 		assertEquals(3, GameStats.score);
 		assertEquals(GameManager.LEVEL_COMPLETE, GameManager.sceneState);
 
