@@ -102,10 +102,10 @@ public class Bug extends com.b.a.a.a.a.a.a{
     		float rand1 = random.nextFloat();
     		float rand2 = random.nextFloat();
     		
-    		boolean dirLeft = random.nextBoolean();
-    		boolean dirUp = random.nextBoolean();
-    		dirX = (dirLeft ? 1 : -1);
-    		dirY = (dirUp ? 1 : -1);
+    		boolean right = random.nextBoolean();
+    		boolean down = random.nextBoolean();
+    		dirX = (right ? 1 : -1);
+    		dirY = (down ? 1 : -1);
     		
 			// The random part added here lasts only until the faceDirection call below. moveBug
 			// resets posX/posY without it on the same tick.
@@ -325,7 +325,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
      */
     private static com.b.a.a.a.b.a.a.c textureForLevel(int level) {
     	com.b.a.a.a.b.a.a.c texture = ResourceManager.getInstance().roachAnimation;
-    	switch((int)level) {
+    	switch(level) {
 	    	case 0: 
 	    		texture = ResourceManager.getInstance().roachAnimation;
 	    		break;

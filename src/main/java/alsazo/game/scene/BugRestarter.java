@@ -1,8 +1,8 @@
 package alsazo.game.scene;
 
 /**
- * Runs on the scene thread. It unregisters the update handler, clears modifiers and state, and
- * sets a flag, swallowing any exception.
+ * Runs on the update thread. It unregisters the update handler, detaches the children and the bug,
+ * clears its modifiers and update handlers and makes it ignore updates, swallowing any exception.
  */
 class BugRestarter implements Runnable {
        

@@ -20,10 +20,10 @@ class BugTurnModifier extends org.andengine.c.a.o {
         }     
         
     	protected void randomizeDirection(c_2 pItem) {
-    		boolean dirLeft = bug.random.nextBoolean();
-    		boolean dirUp = bug.random.nextBoolean();
-    		bug.dirX = (dirLeft ? 1 : -1);
-    		bug.dirY = (dirUp ? 1 : -1);
+    		boolean right = bug.random.nextBoolean();
+    		boolean down = bug.random.nextBoolean();
+    		bug.dirX = (right ? 1 : -1);
+    		bug.dirY = (down ? 1 : -1);
     		bug.moving = true;
     	}
     	

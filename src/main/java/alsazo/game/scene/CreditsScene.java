@@ -8,19 +8,19 @@ import org.andengine.c.f.b_2;
 
 public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c.c.c {
 
-	private org.andengine.opengl.d.e fontMaterial;
+	private org.andengine.opengl.d.e vertexBufferManager;
 	
 	static PathBuilder levelData = new PathBuilder();
 	
 	Bug ball;
 	
-	public void show(){
+	public void hide(){
 		this.a(false);
 		b(true);
-		onShown();
+		onHidden();
 	}
 	
-	public void onShown(){}
+	public void onHidden(){}
 	
 	// ---------------------------------------------------
 	//CONSTRUCTOR
@@ -28,7 +28,7 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 	
 	public CreditsScene() {
 		
-		fontMaterial = MainActivity.instance.m();
+		vertexBufferManager = MainActivity.instance.m();
 		
 		// Sets up this scene
 		c(false);
@@ -203,30 +203,30 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 		float[] tmpY = levelData.toFloatArrayCopy(levelData.resultY);
 
 		
-		org.andengine.c.b.q Border = new org.andengine.c.b.q(0,0,tmpX,tmpY,ResourceManager.getInstance().groundTile,fontMaterial);
+		org.andengine.c.b.q Border = new org.andengine.c.b.q(0,0,tmpX,tmpY,ResourceManager.getInstance().groundTile,vertexBufferManager);
 		b(Border);
 		
-		b_2 centerText = new b_2(480.0F,100.0F,ResourceManager.getInstance().font70,"Credits:",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		b_2 centerText = new b_2(480.0F,100.0F,ResourceManager.getInstance().font70,"Credits:",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),vertexBufferManager);
 		centerText.a(1F,254F/255F,226F/255F);
 		centerText.a(org.andengine.f.b_2.CENTER);
 		b(centerText);
 		
-		b_2 companyText = new b_2(380.0F,210.0F,ResourceManager.getInstance().font40B,"Example Games 2013",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		b_2 companyText = new b_2(380.0F,210.0F,ResourceManager.getInstance().font40B,"Example Games 2013",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),vertexBufferManager);
 		companyText.a(1F,254F/255F,226F/255F);
 		companyText.a(org.andengine.f.b_2.CENTER);
 		b(companyText);
 		
-		b_2 developersText = new b_2(520.0F,320.0F, ResourceManager.getInstance().font30,"Developers:\n- John Doe\n- Jane Roe",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
+		b_2 developersText = new b_2(520.0F,320.0F, ResourceManager.getInstance().font30,"Developers:\n- John Doe\n- Jane Roe",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),vertexBufferManager);
 		developersText.a(1F,254F/255F,226F/255F);
 		developersText.a(org.andengine.f.b_2.CENTER);
 		b(developersText);
 		
-		b_2 artText = new b_2(520.0F,500.0F, ResourceManager.getInstance().font30,"Art and Design:\n- Sam Smith",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),fontMaterial);
+		b_2 artText = new b_2(520.0F,500.0F, ResourceManager.getInstance().font30,"Art and Design:\n- Sam Smith",new org.andengine.c.f.c(org.andengine.f.b_2.LEFT),vertexBufferManager);
 		artText.a(1F,254F/255F,226F/255F);
 		artText.a(org.andengine.f.b_2.CENTER);
 		b(artText);
 		
-		b_2 rightsText = new b_2(500.0F,630.0F, ResourceManager.getInstance().font25,"All rights reserved.",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),fontMaterial);
+		b_2 rightsText = new b_2(500.0F,630.0F, ResourceManager.getInstance().font25,"All rights reserved.",new org.andengine.c.f.c(org.andengine.f.b_2.CENTER),vertexBufferManager);
 		rightsText.a(1F,254F/255F,226F/255F);
 		rightsText.a(org.andengine.f.b_2.CENTER);
 		b(rightsText);

@@ -11,7 +11,6 @@ public class GameManager extends org.andengine.c.c.e {
 
 	static final int MAIN_MENU = 0;
 	static final int LEVEL_SELECT = 1;
-	// TutorialScene hands back to the game with sceneState = 2.
 	static final int GAMEPLAY = 2;
 	static final int LEVEL_COMPLETE = 3;
 	static final int LEVEL_FAILED = 4;
@@ -65,12 +64,12 @@ public class GameManager extends org.andengine.c.c.e {
 	 */
 	private static void hideAll() {
 		mainMenu.pauseGame();
-		levelSelect.restore();
-		rewards.enterScene();
-		credits.show();
+		levelSelect.hide();
+		rewards.hide();
+		credits.hide();
 		gameplayScene.d();
-		levelComplete.show();
-		levelFailed.restart();
+		levelComplete.hide();
+		levelFailed.hide();
 		tutorial.closeScene();
 	}
 

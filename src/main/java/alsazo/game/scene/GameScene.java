@@ -6,7 +6,7 @@ import org.andengine.c.c.a_2;
 
 public class GameScene extends a_2 {
 
-	final HudSprite player;
+	final HudSprite soundToggle;
 	boolean touchHeld = false;
 
 	/**
@@ -52,18 +52,18 @@ public class GameScene extends a_2 {
 						.getInstance().exitButton);
 		RewardsButton rewardsButtonSprite = new RewardsButton(this, 610,
 				480, ResourceManager.getInstance().rewardsButton);
-		// player must be set before playIntroAnimation runs, because that method animates it;
+		// soundToggle must be set before showSoundFrames runs, because that method animates it;
 		// moving this line below the call would hit a null field.
-		player = new ToggleButton(this, 28, 20,
+		soundToggle = new ToggleButton(this, 28, 20,
 				ResourceManager.getInstance().soundOnOff);
 
 		// Same check as above: when it holds, the toggle uses frames 2 and 3 and audio.startMusic()
 		// is called as well.
 		if (MainActivity.settings.getSound()) {
-			playIntroAnimation(true);
+			showSoundFrames(true);
 			MainActivity.audio.startMusic();
 		} else {
-			playIntroAnimation(false);
+			showSoundFrames(false);
 		}
 
 		GameSprite logoSprite = new GameSprite(
@@ -112,7 +112,7 @@ public class GameScene extends a_2 {
 		b(leafSprite);
 		b(leafSprite2);
 
-		b(player);
+		b(soundToggle);
 		b(menuBagSprite);
 		b(treeSprite);
 
@@ -126,7 +126,7 @@ public class GameScene extends a_2 {
 		a((org.andengine.c.c.d) rewardsButtonSprite);
 		a((org.andengine.c.c.d) exitButtonSprite);
 
-		a((org.andengine.c.c.d) player);
+		a((org.andengine.c.c.d) soundToggle);
 		
 		
 		// Each cloud repeats a pair of moves 20 times, going from its start off the left edge,
@@ -323,10 +323,10 @@ public class GameScene extends a_2 {
 	 * Frames 2 and 3 go with the true state and frames 0 and 1 with false; each frame is held 32 s
 	 * and the pair loops.
 	 */
-	public void playIntroAnimation(Boolean intro) {
+	public void showSoundFrames(boolean soundOn) {
 		int xFrame;
 		int yFrame;
-		if (intro) {
+		if (soundOn) {
 			xFrame = 2;
 			yFrame = 3;
 		} else {
@@ -335,7 +335,7 @@ public class GameScene extends a_2 {
 		}
 		long[] durations = { 32000, 32000 };
 
-		player.a(durations, xFrame,
+		soundToggle.a(durations, xFrame,
 				yFrame, true,
 				new SpriteEventAdapter(this));
 	}
@@ -359,9 +359,9 @@ public class GameScene extends a_2 {
 	 */
 	public void syncMusicState() {
 		if (MainActivity.settings.getSound()) {
-			playIntroAnimation(true);
+			showSoundFrames(true);
 		} else {
-			playIntroAnimation(false);
+			showSoundFrames(false);
 		}
 	}
 

@@ -11,7 +11,7 @@ public class GameScene2 extends org.andengine.c.c.e {
         c(false);
     }
 
-    public void restart() {
+    public void hide() {
         a(false);
         b(true);
 

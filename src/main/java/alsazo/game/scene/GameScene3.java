@@ -527,7 +527,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 			    // holds it twice.
 			    this.bugLayer.c(pathTracer);
 					
-				 pathTracer.finish();
+				 pathTracer.start();
 				this.bugLayer.b(pathTracer);
 			}
 		} catch (Exception e) {}
@@ -1071,7 +1071,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 			this.pathTracer.reset();
 		
 		if (this.pathTracer!=null)
-			this.pathTracer.finish();
+			this.pathTracer.start();
 		
 		this.player.dead = true;
 		this.player.onBorder = true;

@@ -6,7 +6,7 @@ import org.andengine.c.a_2;
 
 public class LevelSelectScene extends org.andengine.c.c.e {
 
-    GameSprite levelButton;
+    GameSprite banner;
     int selectedLevel = -1;
 	boolean pressed = false;
 
@@ -39,7 +39,7 @@ public class LevelSelectScene extends org.andengine.c.c.e {
 		auto.a( new org.andengine.c.a.o( new org.andengine.c.a.m( 1, 1, 20 ) ) );
 	}
 	
-    private void showIntroAnimation(){
+    private void playRewardSoundLater(){
 	    MainActivity.instance.l().a(new org.andengine.b.b.c.b(2.2f, new PlayButtonCallback(this)));
 	    
     }
@@ -47,10 +47,10 @@ public class LevelSelectScene extends org.andengine.c.c.e {
     /**
 	 * Hides the scene
 	 */
-	public void show(){
+	public void hide(){
 		this.a(false);
 		this.b(true);
-        this.onResume();
+        this.onHidden();
 
 	}
 	
@@ -102,10 +102,9 @@ public class LevelSelectScene extends org.andengine.c.c.e {
                 new org.andengine.c.a.a(1f, 0.2f, 0.92f)));
     	
     	// Drops the previous banner before building a new one.
-    	this.c(levelButton);
+    	this.c(banner);
     	
-		org.andengine.opengl.c.c.b levelButtonResource = ResourceManager.getInstance().stageComplete;
-	    levelButton = new GameSprite(140, 205, levelButtonResource);
+	    banner = new GameSprite(140, 205, ResourceManager.getInstance().stageComplete);
 	    
 	    // Drops in from above, then bobs up and down
     	org.andengine.c.a.o fullIntro = new org.andengine.c.a.o(
@@ -117,9 +116,9 @@ public class LevelSelectScene extends org.andengine.c.c.e {
 			                                    new org.andengine.c.a.j(2, 140, 140, 215, 195, org.andengine.f.h.a.e.a())
 			                   )));
 
-    	levelButton.a(fullIntro);
+    	banner.a(fullIntro);
     	
-    	this.b(levelButton);
+    	this.b(banner);
 		
     	// Even levels 2 to 24 get the label animation and the play/next pair; all others get the
     	// simpler button pair.
@@ -127,7 +126,7 @@ public class LevelSelectScene extends org.andengine.c.c.e {
     	   (this.selectedLevel == 10) || (this.selectedLevel == 12) || (this.selectedLevel == 14) || (this.selectedLevel == 16) ||
     	   (this.selectedLevel == 18) || (this.selectedLevel == 20) || (this.selectedLevel == 22) || (this.selectedLevel == 24)){
 
-		this.showIntroAnimation();
+		this.playRewardSoundLater();
 	    
 		org.andengine.opengl.c.c.b previousLevelResource = ResourceManager.getInstance().playButton;
 		GameSprite previousLevel = new PlayLevelTouch(this, 540, 350, previousLevelResource);
@@ -274,7 +273,7 @@ public class LevelSelectScene extends org.andengine.c.c.e {
 		}
 	}
 
-	public void onResume() {
+	public void onHidden() {
 	}
 
 }

@@ -195,7 +195,7 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
         b(levelGroup);
       }
     }
-    // a(true) and b(false) here are reversed by restore().
+    // a(true) and b(false) here are reversed by hide().
     a(true);
     b(false);
   }
@@ -207,14 +207,14 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
       GameManager.showMainMenu();
   }
 
-  public void restore()
+  public void hide()
   {
     a(false);
     b(true);
-    onRestore();
+    onHidden();
   }
 
-  public void onRestore()
+  public void onHidden()
   {
   }
 }

@@ -49,18 +49,18 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
 
     }
 
-    public void enterScene(){
+    public void hide(){
 
         a(false);
         b(true);
-            onResumeScene();
+            onHidden();
 
 
     }
 
 
 
-    public void onResumeScene() {
+    public void onHidden() {
 
     }
 

@@ -22,10 +22,10 @@ public class PathBuilder {
     public List lastY = new ArrayList();
 
     public int offset = 2;
-    int dirUp = 1;
-    int dirDown = 2;
-    int dirRight = 3;
-    int dirLeft = 4;
+    int dirRight = 1;
+    int dirLeft = 2;
+    int dirDown = 3;
+    int dirUp = 4;
 
     /**
      * Point is taken 15 units right of the sprite's x and at the sprite's y plus its f() value.
@@ -218,25 +218,25 @@ public class PathBuilder {
      * path.
      */
     public void addTurn(float x, float y, int dir) {
-        if (dir == dirUp) {
+        if (dir == dirRight) {
             this.pendingX.add(0, x);
             this.pendingY.add(0, y - offset);
             this.pendingX.add(x);
             this.pendingY.add(y + offset);
         }
-        if (dir == dirDown) {
+        if (dir == dirLeft) {
             this.pendingX.add(0, x);
             this.pendingY.add(0, y + offset);
             this.pendingX.add(x);
             this.pendingY.add(y - offset);
         }
-        if (dir == dirLeft) {
+        if (dir == dirUp) {
             this.pendingX.add(0, x - offset);
             this.pendingY.add(0, y);
             this.pendingX.add(x + offset);
             this.pendingY.add(y);
         }
-        if (dir == dirRight) {
+        if (dir == dirDown) {
             this.pendingX.add(0, x + offset);
             this.pendingY.add(0, y);
             this.pendingX.add(x - offset);

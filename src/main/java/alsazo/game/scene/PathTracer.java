@@ -13,7 +13,7 @@ import org.andengine.c.e.a_2;
  * made by startPath, and 2 requests a turn at the current position.
  */
 public class PathTracer extends a_2 {
-	boolean stopped;
+	boolean started;
 	List segments;
 	final Random     random;
 	boolean 		 reversed;
@@ -26,9 +26,9 @@ public class PathTracer extends a_2 {
 	float 			 startX, startY, endX, endY;
 	org.andengine.c.a.j line;
 	int 			 direction;
-	org.andengine.opengl.d.e engine;
+	org.andengine.opengl.d.e vertexBufferManager;
 	PathBuilder 	 bounds;
-	AnimatedPlayer 	 level;
+	AnimatedPlayer 	 player;
 	float 			 speed;
 	int 			 state;
 
@@ -37,8 +37,8 @@ public class PathTracer extends a_2 {
 	 * The path starts empty; reset leaves it stopped, unclosed and not updating until findPath
 	 * builds segments.
 	 */
-	public PathTracer(org.andengine.opengl.d.e engine, PathBuilder bounds, AnimatedPlayer level, float speed) {
-		super(100f, 70f, ResourceManager.getInstance().spiderSprites, engine);
+	public PathTracer(org.andengine.opengl.d.e vertexBufferManager, PathBuilder bounds, AnimatedPlayer player, float speed) {
+		super(100f, 70f, ResourceManager.getInstance().spiderSprites, vertexBufferManager);
 		
 		random 		  = new Random();
 		reversed 	  = true;
@@ -54,9 +54,9 @@ public class PathTracer extends a_2 {
 		endY          = 0;
 		line          = new TraceModifier(this, 0, startX, startY, endX, endY);
 		direction     = 0;
-		this.engine   = engine;
+		this.vertexBufferManager = vertexBufferManager;
 		this.bounds   = bounds;
-		this.level    = level;
+		this.player   = player;
 		this.speed    = speed;
 		state         = 0;
 		
@@ -151,10 +151,10 @@ public class PathTracer extends a_2 {
 
 		PointF start        = new PointF(last.getEndX(), last.getEndY());
 		PointF end          = new PointF(switchX, switchY);
-		Segment newSegement = new Segment(end, start);
+		Segment newSegment = new Segment(end, start);
 
 		segments.remove(last);
-		segments.add(0, newSegement);
+		segments.add(0, newSegment);
 
 		// The loop stops right after the insert, since adding to a list while iterating it would
 		// throw ConcurrentModificationException.
@@ -192,7 +192,7 @@ public class PathTracer extends a_2 {
 
 	/**
 	 * Rebuilds segments from bounds and rotates the list so the segment containing point comes
-	 * first. If no segment contains it, the tracer is reset and finish starts blinking.
+	 * first. If no segment contains it, the tracer is reset and start() sets it blinking again.
 	 */
 	private boolean findPath(PointF point, boolean traceMove) {
 		boolean foundStartingPoint = false;
@@ -230,7 +230,7 @@ public class PathTracer extends a_2 {
 		}
 		else {
 			reset();
-			finish();
+			start();
 			return false;
 		}
 	}
@@ -247,22 +247,22 @@ public class PathTracer extends a_2 {
 		PointF e               = new PointF();
 		Segment playerTraceSeg = new Segment(s, e);
 
-		if (traceDir == bounds.dirUp) {
+		if (traceDir == bounds.dirRight) {
 			e.x = 1280f;
 			e.y = y;
 			playerTraceSeg.set(s, e);
 		}
-		else if (traceDir == bounds.dirDown) {
+		else if (traceDir == bounds.dirLeft) {
 			e.x = 0;
 			e.y = y;
 			playerTraceSeg.set(s, e);
 		}
-		else if (traceDir == bounds.dirLeft) {
+		else if (traceDir == bounds.dirUp) {
 			e.x = x;
 			e.y = 0;
 			playerTraceSeg.set(s, e);
 		}
-		else if (traceDir == bounds.dirRight) {
+		else if (traceDir == bounds.dirDown) {
 			e.x = x;
 			e.y = 800f;
 			playerTraceSeg.set(s, e);
@@ -377,8 +377,8 @@ public class PathTracer extends a_2 {
 		segments = segments.subList(0, (offset + 1));
 	}
 
-	public void finish() {
-		stopped   = true;
+	public void start() {
+		started   = true;
 		PathUtils.animateBlink(this);
 		startUpdates();
 	}
@@ -403,7 +403,7 @@ public class PathTracer extends a_2 {
 
 	// Stops tracing and clears the current path state.
 	public void reset() {
-		stopped    = false;
+		started    = false;
 		pathClosed = false;
 		state      = 0;
 

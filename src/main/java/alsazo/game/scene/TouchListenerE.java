@@ -1,7 +1,7 @@
 package alsazo.game.scene;
 
 /**
- * Both touch callbacks are empty, so touches are ignored.
+ * Both loop callbacks are empty.
  */
 class TouchListenerE implements org.andengine.c.a.i {
     

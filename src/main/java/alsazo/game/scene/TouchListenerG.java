@@ -1,7 +1,7 @@
 package alsazo.game.scene;
 
 /**
- * Both touch callbacks are empty.
+ * Both loop callbacks are empty.
  */
 class TouchListenerG implements org.andengine.c.a.i {
     

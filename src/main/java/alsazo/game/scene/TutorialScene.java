@@ -7,12 +7,12 @@ import org.andengine.c.f.b_2;
 public class TutorialScene extends org.andengine.c.c.e implements org.andengine.c.c.c {
 	
 	boolean initialized;
-	private org.andengine.opengl.d.e engine;
+	private org.andengine.opengl.d.e vertexBufferManager;
 	
 	
 	public TutorialScene() {
 		initialized = false;
-		engine      = MainActivity.instance.m();
+		vertexBufferManager      = MainActivity.instance.m();
 		c(false);
 		
 		a((org.andengine.c.c.c) this);
@@ -113,7 +113,7 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 		
 
 		
-		final b_2 tutorialTitle = new b_2(450, 28, ResourceManager.getInstance().font40, "stage 1: tutorial", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), engine);
+		final b_2 tutorialTitle = new b_2(450, 28, ResourceManager.getInstance().font40, "stage 1: tutorial", new org.andengine.c.f.c(org.andengine.f.b_2.CENTER), vertexBufferManager);
 		// Sets the colour with red at 1 and the other two from hex 0xFE and 0xE2 scaled to 0..1.
 		tutorialTitle.a(1f, 0xFE / 255f, 0xE2 / 255f);
 		b(tutorialTitle);
@@ -127,7 +127,7 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			closeScene();
 			GameManager.gameplayScene.b(false);
-			GameManager.sceneState = 2;	
+			GameManager.sceneState = GameManager.GAMEPLAY;	
 		}
 	}
 
@@ -135,7 +135,7 @@ public class TutorialScene extends org.andengine.c.c.e implements org.andengine.
 	public boolean a(org.andengine.c.c.e menuScene, org.andengine.input.a.a_2 menuItem) {
 		closeScene();
 		GameManager.gameplayScene.b(false);
-		GameManager.sceneState = 2;
+		GameManager.sceneState = GameManager.GAMEPLAY;
 		return true;
 	}
 

@@ -80,7 +80,7 @@ public class MenuScreensTest extends GameHarness {
 	}
 
 	static int toggleTile() {
-		return ((org.andengine.c.e.a_2) GameManager.mainMenu.player).getTileIndex();
+		return ((org.andengine.c.e.a_2) GameManager.mainMenu.soundToggle).getTileIndex();
 	}
 
 	@Test
