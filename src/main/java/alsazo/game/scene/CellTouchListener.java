@@ -3,8 +3,7 @@ package alsazo.game.scene;
 import org.andengine.c.e.a_2;
 
 /**
- * Star animation listener. Only the finished callback acts; the start and frame callbacks are
- * empty.
+ * Star animation listener. Only the loop-finished callback b acts; the others are empty.
  */
 class CellTouchListener
 	implements org.andengine.c.e.b {
@@ -31,8 +30,8 @@ class CellTouchListener
 	}
 	
 	/**
-	 * Runs once the animation completes and calls L() and a(false) on the star sprite it was
-	 * created for.
+	 * Runs when a loop of the star animation ends, and stops (L()) and hides (a(false)) the star
+	 * sprite it was created for.
 	 */
 	@Override
 	public void b(a_2 animatedsprite, int pFrameCount, int pOldFrameIndex)

@@ -1,7 +1,7 @@
 package alsazo.game.scene;
 
 /**
- * Timer callback that ends the looping card-flip sound started in buildLevel once the cards have
+ * Timer callback that ends the looping card-flip sound started in buildCards once the cards have
  * opened.
  */
 class DelayedStartHandler

@@ -1,7 +1,7 @@
 package alsazo.game.scene;
 
 /**
- * Listener passed to the deck modifier in buildLevel. Both its callbacks are empty, so they have
+ * Listener passed to the deck modifier in buildCards. Both its callbacks are empty, so they have
  * no effect.
  */
 class EmptyStateListener

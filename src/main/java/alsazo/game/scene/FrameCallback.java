@@ -1,8 +1,8 @@
 package alsazo.game.scene;
 
 /**
- * Empty frame callbacks required by the cloud's repeating modifier; nothing reacts to frame
- * changes.
+ * Empty loop callbacks required by the cloud's repeating modifier; nothing reacts to a loop
+ * starting or ending.
  */
 class FrameCallback implements org.andengine.c.a.i {
 	final GameScene gameScene;

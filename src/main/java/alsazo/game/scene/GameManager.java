@@ -94,7 +94,7 @@ public class GameManager extends org.andengine.c.c.e {
 
 	public static void showRewards() {
 		hideAll();
-		rewards.buildLevel(MainActivity.settings.getLevel());
+		rewards.buildCards(MainActivity.settings.getLevel());
 		sceneState = REWARDS;
 	}
 

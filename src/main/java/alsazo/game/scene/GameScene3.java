@@ -3,6 +3,7 @@ package alsazo.game.scene;
 import com.badlogic.gdx.math.Vector2;
 
 import android.graphics.Typeface;
+import android.opengl.GLES20;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -195,13 +196,13 @@ public class GameScene3 extends org.andengine.c.c.e {
 	    this.deathSprite.a(false);
 	    
 	    this.introSprite = new GameSprite(-600, -200,ResourceManager.getInstance().bagNormalBig);
-	    this.introSprite.a(770,771);
+	    this.introSprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 	    this.gameLayer.b(introSprite);
 	    this.introSprite.a(false);
 	    this.introSprite.b(true);
 	 
 	    this.outroSprite = new GameSprite(-600, -200,ResourceManager.getInstance().bagNormal);
-	    this.outroSprite.a(770,771);
+	    this.outroSprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 	    this.gameLayer.b(outroSprite);
 	    this.outroSprite.a(false);
 	    this.outroSprite.b(true);
@@ -895,7 +896,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 				 this.onscreenControl = new org.andengine.b.a.a.a.e(baseX, baseY, 
 				     MainActivity.camera, onscreenBase, ResourceManager.getInstance().onscreenKnob, 0.1f, vertexBufferManager, new PositionCallback(this));
 			 
-			 this.onscreenControl.a().a(770, 771);
+			 this.onscreenControl.a().a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 			 this.onscreenControl.a().d(0.5f);
 			 this.onscreenControl.b().d(0.3f);
 			 
@@ -911,10 +912,10 @@ public class GameScene3 extends org.andengine.c.c.e {
 	       this.a((org.andengine.c.c.d) leftArrow);
 	       this.a((org.andengine.c.c.d) rightArrow);
 	       
-		   leftArrow.a(770, 771);
+		   leftArrow.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		   leftArrow.d(0.3f);
 		   
-		   rightArrow.a(770, 771);
+		   rightArrow.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		   rightArrow.d(0.3f);
 		   
 		   // Only one arrow stays visible, on the side away from the joystick.

@@ -202,8 +202,7 @@ public class LevelSelectScene2 extends org.andengine.c.c.e {
 
   public void onKeyDown(int keyCode, KeyEvent event)
   {
-    // 4 is the Android back key code.
-    if (keyCode == 4)
+    if (keyCode == KeyEvent.KEYCODE_BACK)
       GameManager.showMainMenu();
   }
 

@@ -17,7 +17,7 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
     /**
      * Lays out six star effects in a 3-row by 2-column grid, numbered 1 to 6 row by row.
      */
-    private void addLevelGrid(float offsetX, float offsetY, int dx, int dy, a_2 s, int level) {
+    private void addStarGrid(float offsetX, float offsetY, int dx, int dy, a_2 s, int level) {
         int cellNumber=0;
         for(int y=0;y<3;y++){
 
@@ -25,12 +25,12 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
 
             for(int x=0;x<2;x++){
                 cellNumber++;
-                addLevelCell(offsetX+x*dx,Y,cellNumber,s,level);
+                addStars(offsetX+x*dx,Y,cellNumber,s,level);
 
             }
         }
     }
-    private void addLevelCell(float offsetX,float offsetY,int number,a_2 s,int level) {
+    private void addStars(float offsetX,float offsetY,int number,a_2 s,int level) {
                 // A new star effect for one cell, placed at the given offsets and added to the
                 // card group s.
                 HudSprite spawn = new HudSprite(offsetX,  offsetY, ResourceManager.getInstance().starsEffect);
@@ -41,7 +41,7 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
             }
 
 
-    private void scheduleDelayedStart(float delay)
+    private void scheduleFlipSoundStop(float delay)
     {
         // The delay is halved into seconds. With four open cards the flip sound loops for 2 s,
         // matching the 0.5 s stagger between cards.
@@ -68,7 +68,7 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
      * Rebuilds the whole screen for the stored progress. It can be called again because it removes
      * all existing children first.
      */
-    public void buildLevel(int level)
+    public void buildCards(int level)
     {
 
 
@@ -256,7 +256,7 @@ public class LevelSelectScene3 extends org.andengine.c.c.e {
 // With one card or none, the looping flip sound is neither started nor scheduled to stop.
 if(lastLevel>1){
 
-    scheduleDelayedStart(lastLevel);
+    scheduleFlipSoundStop(lastLevel);
     MainActivity.audio.setRewardSoundLoop(true);
     MainActivity.audio.playRewardSound();
 
@@ -451,7 +451,7 @@ if(lastLevel>1){
 
                     // Stars for an open card use its number as the level, so later cards sparkle
                     // later.
-                    addLevelGrid(offsetX,offsetY, 90, 95, s,number);
+                    addStarGrid(offsetX,offsetY, 90, 95, s,number);
 
 
                 }

@@ -1,7 +1,7 @@
 package alsazo.game.scene;
 
 /**
- * Empty frame callbacks required by the bag's repeating modifier; nothing reacts to frame changes.
+ * Empty loop callbacks required by the bag's repeating modifier; nothing reacts to its loops.
  */
 class PopupFrameCallback implements org.andengine.c.a.i {
 	final GameScene gameScene;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 8: the banner and the analytics. */
+/** The banner and the analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayAdTest extends GameHarness {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 7: the back key in play. */
+/** The back key in play. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayBackKeyTest extends GameHarness {
 

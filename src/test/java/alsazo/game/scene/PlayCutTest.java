@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 2: cutting the field with the analog control. */
+/** Cutting the field with the analog control. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayCutTest extends GameHarness {
 

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 6: the play HUD's buttons. */
+/** The play HUD's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayHudTest extends GameHarness {
 

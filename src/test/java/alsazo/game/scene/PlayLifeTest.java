@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 3 (and the tracer of job 1): losing a life. */
+/** Losing a life, to a bug or to the tracer. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayLifeTest extends GameHarness {
 

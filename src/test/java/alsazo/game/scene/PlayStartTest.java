@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 1: what a stage starts with. */
+/** What a stage starts with. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayStartTest extends GameHarness {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 5: the stage 1 tutorial. */
+/** The stage 1 tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTutorialTest extends GameHarness {
 

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue "Play", job 4: winning a stage. */
+/** Winning a stage. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayWinTest extends GameHarness {
 
