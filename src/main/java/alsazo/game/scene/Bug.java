@@ -77,7 +77,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
     	ticks = 0;
     	horizontalLines = new ArrayList<>();
     	verticalLines = new ArrayList<>();
-    	sprite = new org.andengine.c.b.j(o(), p(), e() + 10 , f() + 10, ResourceManager.getInstance().vertexBufferObjectManager);
+    	sprite = new org.andengine.c.b.j(o(), p(), e() + 10 , f() + 10, ResourceManager.getInstance().vertexBufferManager);
     	needsReposition = true;
     	frameTick = 0;
     	buildLines(lineX, lineY);
@@ -416,7 +416,7 @@ public class Bug extends com.b.a.a.a.a.a.a{
     		float y = lineY[idx];
     		
     		if (idx > 0) {
-	    		org.andengine.c.b.b line = new org.andengine.c.b.b(lastX, lastY, x, y, ResourceManager.getInstance().vertexBufferObjectManager);
+	    		org.andengine.c.b.b line = new org.andengine.c.b.b(lastX, lastY, x, y, ResourceManager.getInstance().vertexBufferManager);
 	    		line.a("x:" + x + "y: " + y);
 	    		
 		    	if (lastX == x) {

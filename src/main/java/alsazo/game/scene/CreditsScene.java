@@ -240,12 +240,10 @@ public class CreditsScene extends org.andengine.c.c.e implements org.andengine.c
 			ball = null;
 		}
 		
-		org.andengine.opengl.d.e tmp = ResourceManager.getInstance().vertexBufferObjectManager;
-		
 		tmpX = levelData.toFloatArray(levelData.resultX);
 		tmpY = levelData.toFloatArrayCopy(levelData.resultY);
 		
-		ball = new Bug(750.0F,150.0F,tmp, 3, tmpX,tmpY,levelData);
+		ball = new Bug(750.0F,150.0F,vertexBufferManager, 3, tmpX,tmpY,levelData);
 		
 		ball.startAnimation();
 		ball.setState(0);

@@ -43,7 +43,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 	Vector2 lastPoint = new Vector2(0,0);
 	 
 	a_2 backLayer = new a_2();
-	a_2 enemyLayer = new a_2();
+	a_2 bonusLayer = new a_2();
 	a_2 girlLayer = new a_2();
 	a_2 shapeLayer = new a_2();
 	a_2 lineLayer = new a_2();
@@ -221,7 +221,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 		this.b(lineLayer);
 		this.b(explosionLayer);
 		this.b(bugLayer);
-		this.b(enemyLayer);
+		this.b(bonusLayer);
 		this.b(girlLayer);
 		this.b(gameLayer);
 		this.b(hudLayer);
@@ -268,12 +268,12 @@ public class GameScene3 extends org.andengine.c.c.e {
 		if (this.bonusItems!=null)
 			this.bonusItems.clear();
 		for (org.andengine.c.e.e g: (List<org.andengine.c.e.e>) spawner.generate()) {
-			this.enemyLayer.b(g);
+			this.bonusLayer.b(g);
 		}
 		this.bonusItems=spawner.getItems();
 		for (org.andengine.c.e.e item : (List<org.andengine.c.e.e>) this.bonusItems) {
 			item.a(false);
-			this.enemyLayer.b(item);
+			this.bonusLayer.b(item);
 		}
 	}
 	
@@ -482,7 +482,7 @@ public class GameScene3 extends org.andengine.c.c.e {
 		int skin = data[bugs.size()].kind;
  		int state = data[bugs.size()].state;
  		int speed = data[bugs.size()].speed;
-    	Bug g = new Bug(750,150,ResourceManager.getInstance().vertexBufferObjectManager ,skin,pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),pathBuilder);
+    	Bug g = new Bug(750,150,ResourceManager.getInstance().vertexBufferManager ,skin,pathBuilder.toFloatArray(pathBuilder.resultX),pathBuilder.toFloatArrayCopy(pathBuilder.resultY),pathBuilder);
  	    g.startAnimation();
  	    
  	    g.setState(state);
@@ -632,9 +632,9 @@ public class GameScene3 extends org.andengine.c.c.e {
 		
 		this.gameLayer.c(this.player);
 		
-		loops = this.enemyLayer.t()-1;
+		loops = this.bonusLayer.t()-1;
 		for (int i=loops;i>-1;i--) {
-			this.enemyLayer.c(this.enemyLayer.d(i));
+			this.bonusLayer.c(this.bonusLayer.d(i));
 		}
 		
 		b(playerModifier);

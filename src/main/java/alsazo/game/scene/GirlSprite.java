@@ -39,7 +39,7 @@ public class GirlSprite extends a_2 {
 	PathBuilder gameScene;
 	
 	public GirlSprite(PathBuilder p_game_scene){
-		super(1190, 150, ResourceManager.getInstance().girlSprites, ResourceManager.getInstance().vertexBufferObjectManager);
+		super(1190, 150, ResourceManager.getInstance().girlSprites, ResourceManager.getInstance().vertexBufferManager);
 		gameScene = p_game_scene;
 		instance = this;
 	}

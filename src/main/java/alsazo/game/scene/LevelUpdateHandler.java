@@ -15,14 +15,14 @@ class LevelUpdateHandler implements org.andengine.b.b.d {
 			GameManager.onLevelStart();
 		}
 		if(game.levelReady){
-			if(GameScene3.stats.playing == false){
+			if(!GameScene3.stats.playing){
 				game.levelReady = false;
 				game.rebuildPath();
 				game.reset();
 				
 				
 				GameManager.showLevelFailed(game.stage);
-			}else if(GameScene3.stats.playing == true && (GameStats.claimedPercent >= game.targetPercent || GameStats.score == game.bugCount)){
+			}else if(GameStats.claimedPercent >= game.targetPercent || GameStats.score == game.bugCount){
 				
 				GameScene3.stats.playing = false;
 				game.levelReady = false;

@@ -18,7 +18,7 @@ public class ResourceManager {
 
     private static ResourceManager instance;
 
-    public org.andengine.opengl.d.e vertexBufferObjectManager;
+    public org.andengine.opengl.d.e vertexBufferManager;
 
     public org.andengine.b.a_2 engine;
 
@@ -250,9 +250,9 @@ public class ResourceManager {
 
     ResourceManager() {
 
-        // The vertex buffer object manager is taken from MainActivity.instance at construction, so the first
+        // The vertex buffer manager is taken from MainActivity.instance at construction, so the first
         // getInstance() call must come after that instance is set and its engine exists.
-        vertexBufferObjectManager = MainActivity.instance.m();
+        vertexBufferManager = MainActivity.instance.m();
     }
 
     // ---------------------------------------------
